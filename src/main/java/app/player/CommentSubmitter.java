@@ -1,0 +1,69 @@
+package app.player;
+
+import android.content.Context;
+import app.drm.pdf.AppUtils;
+import java.util.List;
+
+/**
+ * Adds the current input as a note for this key and page, then publishes the note list and clears
+ * the input.
+ */
+public final class CommentSubmitter implements lambdas.Action {
+    public final Context context;
+    public final String key;
+    public final int limit;
+    public final runtime.MutableState input;
+    public final runtime.MutableState result;
+
+    public CommentSubmitter(Context context, String key, int limit, runtime.MutableState input, runtime.MutableState result) {
+        this.context = context;
+        this.key = key;
+        this.limit = limit;
+        this.input = input;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Blank input does nothing: neither the list nor the input changes.
+        if (!strings.StringUtils.isBlank((String) input.getValue())) {
+            String value = (String) input.getValue();
+            Context ctx = context;
+            checks.Checks.checkNotNullParameter(ctx, "ctx");
+            String book = key;
+            checks.Checks.checkNotNullParameter(value, "text");
+            // Notes are loaded first, so the result receives the stored list even when nothing new
+            // is saved.
+            List notes = AppUtils.loadPageNotes(ctx, book);
+            // A note is saved only with a non-blank key, a non-negative page and fewer than 500
+            // stored notes.
+            if (!strings.StringUtils.isBlank(book)) {
+                if (!strings.StringUtils.isBlank(value)) {
+                    if (limit >= 0) {
+                        if (notes.size() < 500) {
+                            long stamp = System.currentTimeMillis();
+                            ranges.IntRange randInt = new ranges.IntRange(0, 9999, 1);
+                            // The id is "p_", the time in milliseconds, "_", then a random
+                            // 0..9999, for example "p_123456_42". Two notes clash only in the same
+                            // millisecond with the same random part.
+                            String id = "p_" + stamp + "_" + math.MathUtils.randomInt(random.RandomSource.DEFAULT, randInt);
+                            String text = strings.StringUtils.trim(value).toString();
+                            PdfNote row = new PdfNote(limit, id, text);
+                            List plusElement = collections.CollectionUtils.plus(notes, row);
+                            KeyComparator comparator = new KeyComparator(4);
+                            // Notes are sorted by the comparator before saving, so the stored
+                            // order is not the insertion order.
+                            List sorted = collections.CollectionUtils.sortedWith(plusElement, comparator);
+                            notes = sorted;
+                            AppUtils.savePageNotes(ctx, book, notes);
+                        }
+                    }
+                }
+            }
+            result.setValue(notes);
+            // The input is cleared even when the note was rejected.
+            input.setValue("");
+        }
+        return core.Unit.INSTANCE;
+    }
+}

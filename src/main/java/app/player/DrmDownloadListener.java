@@ -1,0 +1,44 @@
+package app.player;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.Toast;
+
+import java.util.Set;
+
+// ─── DrmDownloadListener ────────────────────────────────────────────────────
+public final class DrmDownloadListener implements Y1.c_2 {
+    public final Context context;
+    public final J.f0_2 downloadedIds;
+    public final J.f0_2 pendingIds;
+    public final Course downloader;
+    public final Handler handler;
+
+    public DrmDownloadListener(Context context, J.f0_2 downloadedIds,
+                               J.f0_2 pendingIds, Course downloader, Handler handler) {
+        this.context = context;
+        this.downloadedIds = downloadedIds;
+        this.pendingIds = pendingIds;
+        this.downloader = downloader;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        Video video = (Video) object;
+        Set collection = (Set) this.downloadedIds.getValue();
+        String it = video.id;
+        // Ids that are already downloaded or already pending are ignored, so repeated calls for
+        // one video start at most one thread while its id stays pending.
+        if (!collection.contains(it) && !((Set) this.pendingIds.getValue()).contains(it)) {
+            // pendingIds is updated before the thread starts, so a second call on this thread
+            // already sees the id.
+            this.pendingIds.setValue(N1.y_2.e0((Set) this.pendingIds.getValue(), it));
+            String message = "دانلود «" + video.title + "» شروع شد";
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.context, message, 0).show();
+            new Thread(new AttachDownloadTask(this.context, this.downloader, video, this.handler, this.pendingIds, 1), "drm-dl-ui").start();
+        }
+        return M1.m_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package app.player;
+
+import app.drm.pdf.DrmPdfUtils;
+
+/**
+ * Composable content that shows the PDF screen or the video screen, depending on the content type.
+ */
+public final class DrmViewContent implements Y1.g_2 {
+    public final Video info;
+    public final Y1.c_2 loader;
+    public final J.f0_2 titleState;
+    public final J.f0_2 pathState;
+    public final J.f0_2 errorState;
+    public final J.f0_2 pdfInfoState;
+    public final J.f0_2 screenshotsGrantedState;
+    public final J.f0_2 centerXState;
+    public final J.f0_2 resolvedPathState;
+
+    public DrmViewContent(Video video, Y1.c_2 function1, J.f0_2 title, J.f0_2 isReady, J.f0_2 error, J.f0_2 show, J.f0_2 isScreenshotsGranted, J.f0_2 centerX, J.f0_2 resolvedPath) {
+        this.info = video;
+        this.loader = function1;
+        this.titleState = title;
+        this.pathState = isReady;
+        this.errorState = error;
+        this.pdfInfoState = show;
+        this.screenshotsGrantedState = isScreenshotsGranted;
+        this.centerXState = centerX;
+        this.resolvedPathState = resolvedPath;
+    }
+
+    @Override
+    public final Object d(Object p1, Object pad, Object content, Object pc) {
+        boolean isSecure = (Boolean) p1;
+        u.M_2 pad2 = (u.M_2) pad;
+        J.q_2 composer = (J.q_2) content;
+        int $changed = ((Number) pc).intValue();
+        Z1.j_2.e(pad2, "pad");
+        int $dirty;
+        // isSecure's change flag goes in bits 1-2 (4 means changed, 2 means unchanged). pad's flag
+        // goes in bits 4-5 (32 or 16).
+        if (($changed & 6) == 0) {
+            $dirty = (composer.h(isSecure) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.g(pad2) ? 32 : 16;
+        }
+        // With mask 147, the value 146 means both arguments report unchanged; only then may
+        // drawing be skipped.
+        if (($dirty & 147) == 146 && composer.D()) {
+            composer.T();
+        } else {
+            Video info = this.info;
+            // The match is exact and case-sensitive; a null contentType throws here.
+            boolean isPdf = info.contentType.equals("pdf");
+            J.X_2 empty = J.m_2.a;
+            if (isPdf) {
+                composer.Y(1940891134);
+                String title = (String) titleState.getValue();
+                String path = (String) pathState.getValue();
+                composer.Y(755348518);
+                Object O = composer.O();
+                if (O == empty) {
+                    O = new SettingsAction(21, errorState);
+                    composer.i0(O);
+                }
+                Y1.a_2 onClick2 = (Y1.a_2) O;
+                composer.r(false);
+                // pad's bits move down to the first slot (>> 3 & 14). isSecure's bits move up to
+                // the fifth slot (<< 12 & 57344); for example, 4 becomes 16384.
+                DrmPdfUtils.DrmPageScreen(pad2, title, info, path, isSecure, onClick2, composer, $dirty >> 3 & 14 | 196608 | $dirty << 12 & 57344);
+                composer.r(false);
+            } else {
+                composer.Y(1941024992);
+                String title2 = (String) titleState.getValue();
+                String path2 = (String) pathState.getValue();
+                Video activeInfo = (Video) pdfInfoState.getValue();
+                String activeTitle;
+                // With no active video, the title passed on is null.
+                if (activeInfo != null) {
+                    activeTitle = activeInfo.title;
+                } else {
+                    activeTitle = null;
+                }
+                composer.Y(755356260);
+                Object O2 = composer.O();
+                if (O2 == empty) {
+                    // Created once and remembered, so it keeps the states passed at first
+                    // composition.
+                    O2 = new DrmDeactivationTask(pdfInfoState, screenshotsGrantedState, centerXState, titleState, pathState, resolvedPathState);
+                    composer.i0(O2);
+                }
+                Y1.a_2 onActivationSuccessAction = (Y1.a_2) O2;
+                Object jA = A.g0_2.y(composer, false, 755359718);
+                if (jA == empty) {
+                    jA = new SettingsAction(22, errorState);
+                    composer.i0(jA);
+                }
+                Y1.a_2 onDeactivationSuccessAction = (Y1.a_2) jA;
+                composer.r(false);
+                // pad's bits again go to slot one. isSecure's bits go to the sixth slot (<< 15 &
+                // 0x70000); for example, 4 becomes 131072.
+                AboutScreenKt.ShowVideoState(pad2, title2, info, path2, loader, isSecure, activeTitle, onActivationSuccessAction, onDeactivationSuccessAction, composer, $dirty >> 3 & 14 | 0x6c00000 | $dirty << 15 & 0x70000);
+                composer.r(false);
+            }
+        }
+        return M1.m_2.a;
+    }
+}

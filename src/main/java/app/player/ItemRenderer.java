@@ -1,0 +1,79 @@
+package app.player;
+
+import java.util.List;
+
+import J.f0_2;
+import J.m_2;
+import J.q_2;
+import M1.Pair;
+import M1.Unit;
+import Y1.Function1;
+import Y1.Function4;
+import Z1.Intrinsics;
+import app.drm.pdf.DrmPdfUtils;
+import v.LazyItemScope;
+
+public final class ItemRenderer implements Function4 {
+
+    public final PlayerViewModel items;
+    public final int index;
+    public final int selected;
+    public final f0_2 scrollState;
+    public final f0_2 loadedState;
+    public final f0_2 playState;
+
+    public ItemRenderer(PlayerViewModel items, int index, int selected, f0_2 scrollState, f0_2 loadedState, f0_2 playState) {
+        this.items = items;
+        this.index = index;
+        this.selected = selected;
+        this.scrollState = scrollState;
+        this.loadedState = loadedState;
+        this.playState = playState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemRenderer itemRenderer = this;
+        LazyItemScope $this$items = (LazyItemScope) obj;
+        int idx = ((Number) obj2).intValue();
+        q_2 $composer = (q_2) obj3;
+        int $changed = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        // Index flags are filled in here when the caller left them unset: 32 for changed, 16 for
+        // unchanged.
+        if (($changed & 48) == 0) {
+            $changed |= $composer.e(idx) ? 32 : 16;
+        }
+        // The body is skipped only when the masked flags equal 144 and the composer allows
+        // skipping.
+        if (($changed & 145) == 144 && $composer.D()) {
+            $composer.T();
+        } else {
+            final float scroll = ((Number) itemRenderer.scrollState.getValue()).floatValue();
+            final Pair entry = (Pair) itemRenderer.loadedState.getValue();
+            List detail = null;
+            if (entry != null) {
+                // Detail goes only to the item whose index matches the loaded pair's first value;
+                // every other item gets null.
+                Pair keyPair = ((Number) entry.first).intValue() == idx ? entry : null;
+                if (keyPair != null) {
+                    detail = (List) keyPair.second;
+                }
+            }
+            final List detail2 = detail;
+            // Y here and r(false) below enclose the cached-value block, so they must stay paired.
+            $composer.Y(-1934378748);
+            Object it = $composer.O();
+            // The StateUpdater is built only when the slot holds m_2.a, then stored with i0, so
+            // later passes reuse it.
+            if (it == m_2.a) {
+                it = new StateUpdater(6, itemRenderer.playState);
+                $composer.i0(it);
+            }
+            $composer.r(false);
+            // Only the index flags (mask 112) are passed on.
+            DrmPdfUtils.PageImage(itemRenderer.items, idx, itemRenderer.index, scroll, detail2, itemRenderer.selected, (Function1) it, $composer, ($changed & 112) | 1572864);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.player;
+
+import android.content.Context;
+
+/**
+ * DisposableEffect body that attaches a WatchStatsObserver to the lifecycle owner.
+ */
+public final class LifecycleRegistrationEffect implements Y1.c_2 {
+    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final Context context;
+    public final String contentId;
+    public final J.f0_2 pageState;
+    public final J.f0_2 zoomState;
+    public final J.f0_2 scrollState;
+    public final J.f0_2 progressState;
+    public final J.f0_2 errorState;
+    public final J.f0_2 readyState;
+    public final String sessionId;
+
+    public LifecycleRegistrationEffect(androidx.lifecycle.t_2 lifecycleOwner, Context context, String contentId, J.f0_2 pageState, J.f0_2 zoomState, J.f0_2 scrollState, J.f0_2 progressState, J.f0_2 errorState, J.f0_2 readyState, String sessionId) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.context = context;
+        this.contentId = contentId;
+        this.pageState = pageState;
+        this.zoomState = zoomState;
+        this.scrollState = scrollState;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.readyState = readyState;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final Object i(Object next) {
+        Z1.j_2.e((J.J_2) next, "$this$DisposableEffect");
+        String str = this.contentId;
+        J.f0_2 mutableState = this.pageState;
+        J.f0_2 mutableState2 = this.zoomState;
+        J.f0_2 mutableState3 = this.scrollState;
+        J.f0_2 mutableState4 = this.progressState;
+        J.f0_2 mutableState5 = this.errorState;
+        J.f0_2 mutableState6 = this.readyState;
+        String str2 = this.sessionId;
+        Context context = this.context;
+        // A new observer is built on each run of the effect, so it always holds the states and ids
+        // current at that run.
+        WatchStatsObserver observer = new WatchStatsObserver(context, str, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, str2);
+        androidx.lifecycle.t_2 owner = this.lifecycleOwner;
+        owner.c().a(observer);
+        // The returned dispose handle gets the same owner and observer, so it acts on exactly the
+        // observer added here.
+        return new A.R0(owner, 3, observer);
+    }
+}

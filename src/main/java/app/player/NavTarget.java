@@ -1,0 +1,10 @@
+package app.player;
+
+/**
+ * values() and ordinal() follow this declaration order, so reordering changes both.
+ */
+public enum NavTarget {
+    SETTINGS,
+    LICENSES,
+    DOWNLOADS
+}

@@ -1,0 +1,19 @@
+package app.player
+
+import J.r0
+import androidx.compose.ui.graphics.ImageBitmap
+
+class PdfPageLoader(
+    private val document: PdfResumeSession,
+    val pageIndex: Int,
+    private val width: Int,
+    private val height: Int,
+) {
+    /**
+     * Renders the page at the given size into target.
+     */
+    suspend fun load(target: r0<ImageBitmap?>) {
+
+        target.value = document.renderPage(pageIndex, width, height)
+    }
+}

@@ -1,0 +1,62 @@
+package app.player;
+
+import base.Unit;
+import functions.Action;
+import functions.Function1;
+import functions.Function2;
+import layout.SheetPadding;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda. On recomposition it calls searchableSectionList again with the captured
+ * arguments.
+ */
+public final class ScreenContent3 implements Function2 {
+    public final SheetPadding padding;
+    public final Library library;
+    public final Action firstAction;
+    public final Action secondAction;
+    public final Action thirdAction;
+    public final Action fourthAction;
+    public final Action fifthAction;
+    public final Function1 onDismiss;
+    public final int flags;
+
+    public ScreenContent3(
+            SheetPadding padding,
+            Library library,
+            Action action2,
+            Action action3,
+            Action action4,
+            Action action5,
+            Action action6,
+            Function1 onDismiss,
+            int flags) {
+        this.padding = padding;
+        this.library = library;
+        this.firstAction = action2;
+        this.secondAction = action3;
+        this.thirdAction = action4;
+        this.fourthAction = action5;
+        this.fifthAction = action6;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed value is ignored. Forcing the lowest bit of the stored flags makes
+        // every restart pass the same flags.
+        int iZ0 = ComposeUtils.updateChangedFlags(this.flags | 1);
+        Action action = this.firstAction;
+        Action action2 = this.secondAction;
+        Action action3 = this.thirdAction;
+        Action action4 = this.fourthAction;
+        Action action5 = this.fifthAction;
+        AppGlobals.searchableSectionList(this.padding, this.library, action, action2, action3, action4, action5, this.onDismiss, composer, iZ0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.player;
+
+/**
+ * Maps a drag x position to a fraction of the element width, clamped to 0..maxValue. The
+ * constructor used sets kind: 0 passes the fraction to a callback, 1 stores it in a state.
+ */
+public final class SliderValueMapper implements lambdas.Function1 {
+    public final int kind;
+    public final Object callback;
+    public final input.CoroutineScope sizing;
+    public final float maxValue;
+
+    public SliderValueMapper(lambdas.Function1 callback, input.CoroutineScope sizing, float maxValue) {
+        this.kind = 0;
+        this.callback = callback;
+        this.sizing = sizing;
+        this.maxValue = maxValue;
+    }
+
+    public SliderValueMapper(input.CoroutineScope sizing, float maxValue, runtime.MutableState callback) {
+        this.kind = 1;
+        this.sizing = sizing;
+        this.maxValue = maxValue;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object details) {
+        geometry.DragDetails drag = (geometry.DragDetails) details;
+        switch(kind) {
+            case 0: {
+                // The width is the upper 32 bits of the packed size. Example: x of 150 px on a 600
+                // px width gives 0.25.
+                Float fraction = math.MathUtils.clamp(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
+                ((lambdas.Function1) callback).invoke(fraction);
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                Float fraction = math.MathUtils.clamp(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
+                material.SharedValues sharedValues = AppGlobals.sharedValues;
+                ((runtime.MutableState) callback).setValue(fraction);
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.player;
+
+import android.media.AudioManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class VolumeChangeListener implements Function1 {
+
+    /**
+     * This value serves as the highest volume step, not as a stream id. The stream set is always
+     * 3, AudioManager.STREAM_MUSIC.
+     */
+    public final int streamType;
+
+    public final AudioManager audioManager;
+
+    public final J.f0_2 volumeState;
+
+    public VolumeChangeListener(int streamType, AudioManager audioManager, J.f0_2 volumeState) {
+        this.streamType = streamType;
+        this.audioManager = audioManager;
+        this.volumeState = volumeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float fFloatValue = (Float) obj;
+        int stream = streamType;
+        G.J_2 colors = AppGlobals.lightColors;
+        // scale the 0..1 slider value to a volume step and keep it in range
+        int iCoerceIn = a.a_2.x((int) (fFloatValue * stream), 0, stream);
+        // Flags 0 request neither UI nor sound feedback on the change.
+        audioManager.setStreamVolume(3, iCoerceIn, 0);
+        Integer num = iCoerceIn;
+        volumeState.setValue(num);
+        return Unit.INSTANCE;
+    }
+}
