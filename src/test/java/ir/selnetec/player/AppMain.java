@@ -1,0 +1,19 @@
+package ir.selnetec.player;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/** Starts the app under Robolectric from a plain main(): JUnitCore drives AppHost's runner. */
+public final class AppMain {
+    public static void main(String[] args) {
+        long t0 = System.nanoTime();
+        Result r = new JUnitCore().run(AppHost.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.out.printf("[app] exit %s after %d ms%n", r.wasSuccessful() ? "ok" : "FAILED",
+                (System.nanoTime() - t0) / 1_000_000);
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
