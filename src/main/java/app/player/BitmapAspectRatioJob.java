@@ -12,9 +12,9 @@ public final class BitmapAspectRatioJob extends S1.i_2 implements Y1.e_2 {
     public final Y1.c_2 callback;
 
     public BitmapAspectRatioJob(Bitmap bitmap, Y1.c_2 callback, Q1.d_2 continuation) {
+        super(2, continuation);
         this.bitmap = bitmap;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override

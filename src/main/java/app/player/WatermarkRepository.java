@@ -59,7 +59,7 @@ public final class WatermarkRepository {
     public static final ConcurrentHashMap<String, PlaybackState3> activeDownloads = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap<String, License> licenseCache = new ConcurrentHashMap<>();
 
-    public static String activateDevice(Context context, String serial, Function1 setPhase) {
+    public static String activateDevice(Context context, String serial, Y1.c_2 setPhase) {
         // Refuse to try again while the lockout after repeated failures is running.
         long lockTil = LicenseState.lockoutUntil.get();
         if (lockTil != 0) {

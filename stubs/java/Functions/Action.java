@@ -1,0 +1,12 @@
+package Functions;
+
+/** Stand-in for kotlin.jvm.functions.Function0 under another name: Y1.a_2 with its method called invoke. */
+public interface Action extends Y1.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

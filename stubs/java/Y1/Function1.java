@@ -1,0 +1,12 @@
+package Y1;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under another name: c_2 with its method called invoke. */
+public interface Function1 extends c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object i(Object p1) {
+        return invoke(p1);
+    }
+}

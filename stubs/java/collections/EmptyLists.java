@@ -1,0 +1,10 @@
+package collections;
+
+/** Stand-in for kotlin.collections.EmptyList under another name: EMPTY and INSTANCE are the same object as N1.u_2.d. */
+public final class EmptyLists {
+    public static final N1.u_2 EMPTY = N1.u_2.d;
+    public static final N1.u_2 INSTANCE = N1.u_2.d;
+
+    private EmptyLists() {
+    }
+}

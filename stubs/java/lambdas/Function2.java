@@ -1,0 +1,12 @@
+package lambdas;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under another name: Y1.e_2 with its method called invoke (suspend lambdas that implement it take create/invokeSuspend from their ContinuationImpl2 base). */
+public interface Function2 extends Y1.e_2 {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,7 @@
+package textutil;
+
+/** Stand-in for kotlin.text.StringsKt under another name: text.StringUtils (isBlank). */
+public final class StringUtils extends text.StringUtils {
+    private StringUtils() {
+    }
+}
