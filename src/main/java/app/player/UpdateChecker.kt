@@ -31,12 +31,12 @@ internal class UpdateChecker(private val handler: Handler, private val state: Mu
                 if (remoteCode > 55 && apkUrl.isNotBlank()) {
                     Log.i("ViewerUpdate", "update available: ${json.optString("versionName")} (code $remoteCode > 55)")
                     update = UpdateInfo(
-                        versionCode = remoteCode,
-                        versionName = json.optString("versionName", ""),
-                        notes = json.optString("notes", ""),
-                        apkUrl = apkUrl,
-                        features = json.optStringList("features"),
-                        improvements = json.optStringList("improvements")
+                        remoteCode,
+                        json.optString("versionName", ""),
+                        json.optString("notes", ""),
+                        apkUrl,
+                        json.optStringList("features"),
+                        json.optStringList("improvements")
                     )
                 }
             } else {
@@ -53,4 +53,10 @@ internal class UpdateChecker(private val handler: Handler, private val state: Mu
             handler.post(Runnable { state.value = found })
         }
     }
+}
+
+/** The strings of the array under name, in order; empty when it is missing or not an array. */
+private fun JSONObject.optStringList(name: String): List<String> {
+    val array = optJSONArray(name) ?: return emptyList()
+    return List(array.length()) { array.optString(it) }
 }
