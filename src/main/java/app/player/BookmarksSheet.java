@@ -468,7 +468,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                             boolean changedFirst = composer2.changedInstance(ctx18) | composer2.changed(str18) | composer2.changed(pdfNote21);
                             Object rememberedValue21 = composer2.rememberedValue();
                             if (changedFirst || rememberedValue21 == emptyValue16) {
-                                rememberedValue21 = new FileActionTask(ctx18, str18, pdfNote21, selected, 3);
+                                rememberedValue21 = new FileActionTask(ctx18, str18, pdfNote21, (J.f0_2) selected, 3);
                                 composer2.updateRememberedValue(rememberedValue21);
                             }
                             Action action = (Action)rememberedValue21;

@@ -59,7 +59,7 @@ public final class CacheLoader extends ContinuationImpl2 implements Function2 {
         TextPattern pattern = DrmManager.pattern;
         // The request runs on the thread executing this body. The poster passed in is given
         // handler and messageState.
-        String strA = DrmManager.requestLicense(this.context, this.key, new MessagePoster(this.handler, this.messageState, 1));
+        String strA = DrmManager.requestLicense(this.context, this.key, new MessagePoster(this.handler, (J.f0_2) this.messageState, 1));
         // All four result states are written from the posted task, not from this thread. The task
         // receives whatever requestLicense returned.
         this.handler.post(new LicenseDownloadTask(

@@ -32,7 +32,7 @@ public final class LazyListContent implements lambdas.Function1 {
                 ItemsKeyProvider key = new ItemsKeyProvider(3, itemList);
                 runtime.MutableState selectionState = (runtime.MutableState) this.selection;
                 lambdas.Function1 clickHandler = (lambdas.Function1) this.itemClick;
-                ItemRowContent content = new ItemRowContent(itemList, clickHandler, selectionState, 1);
+                ItemRowContent content = new ItemRowContent(itemList, clickHandler, (J.f0_2) selectionState, 1);
                 lazy.items(size, null, key, new composables.ComposableContent(-632812321, content, true));
                 return core.Unit.INSTANCE;
             }

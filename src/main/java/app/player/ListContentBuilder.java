@@ -67,7 +67,7 @@ public final class ListContentBuilder implements Function1 {
                     Publisher publisher = it.next();
                     // Each publisher adds a header item followed by one item per course. The
                     // course list is read when the column is built.
-                    ComposeSupport.item(listScope, new ComposableContent(1540329355, new PublisherItemContent(publisher, this.state), true));
+                    ComposeSupport.item(listScope, new ComposableContent(1540329355, new PublisherItemContent(publisher, (J.f0_2) this.state), true));
                     List list2 = publisher.courses;
                     listScope.items(list2.size(), null, new IndexGetter(i3, list2), new ComposableContent(-632812321, new AttachmentListContent(list2, (Function1) this.sink), true));
                 }

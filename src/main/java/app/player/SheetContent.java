@@ -110,7 +110,7 @@ public final class SheetContent implements ComposableFunction3 {
                     boolean i = composer.changedInstance(context1);
                     Object O2 = composer.rememberedValue();
                     if (i || O2 == empty) {
-                        O2 = new RemoveSerialFunction(context1, mutableState, (MutableState) this.extra);
+                        O2 = new RemoveSerialFunction(context1, (J.f0_2) mutableState, (MutableState) this.extra);
                         composer.updateRememberedValue(O2);
                     }
                     Function1Impl removeSerialFunction = (Function1Impl) O2;
@@ -298,7 +298,7 @@ public final class SheetContent implements ComposableFunction3 {
                             boolean zC2 = zI5 | composer3.changed(str) | composer3.changed(dDoubleValue);
                             Object O6 = composer3.rememberedValue();
                             if (zC2 || O6 == empty3) {
-                                O6 = new RemoveBookmarkAction(context3, str, dDoubleValue, mutableState3);
+                                O6 = new RemoveBookmarkAction(context3, str, dDoubleValue, (J.f0_2) mutableState3);
                                 composer3.updateRememberedValue(O6);
                             }
                             Action removeAction = (Action) O6;

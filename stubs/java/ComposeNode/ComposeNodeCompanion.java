@@ -1,0 +1,9 @@
+package ComposeNode;
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under another name: the same object as u0.j_2.c. */
+public final class ComposeNodeCompanion {
+    public static final Object instance = u0.j_2.c;
+
+    private ComposeNodeCompanion() {
+    }
+}

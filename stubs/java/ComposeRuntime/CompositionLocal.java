@@ -1,0 +1,5 @@
+package ComposeRuntime;
+
+/** Stand-in for androidx.compose.runtime.CompositionLocal under another name; J.W0_2 is the class that implements it. */
+public interface CompositionLocal {
+}

@@ -1,0 +1,11 @@
+package ComposeSupport;
+
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under another name: R.f_2 (create is rememberComposableLambda). */
+public final class ComposableLambdaSupport {
+    private ComposableLambdaSupport() {
+    }
+
+    public static R.a_2 create(int key, Object block, ComposeRuntime.Composer composer) {
+        return R.f_2.b(key, block, (J.q_2) composer);
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.IntState under another name: the real interface (getIntValue) seen under this name. */
+public interface IntState extends androidx.compose.runtime.IntState {
+}
