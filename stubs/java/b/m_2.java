@@ -1,0 +1,54 @@
+package b;
+
+import android.app.Activity;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Stand-in for androidx.activity.ComponentActivity (R8-renamed), which no class path here serves: an
+ * Activity that is its own LifecycleOwner and reports its lifecycle events to observers.
+ */
+public class m_2 extends Activity implements androidx.lifecycle.t_2 {
+    private final androidx.lifecycle.v_2 lifecycle = new androidx.lifecycle.v_2(this);
+
+    @Override
+    public androidx.lifecycle.v_2 c() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.m(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.m(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.m(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.m(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.m(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.m(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+}
