@@ -12,9 +12,17 @@ public final class e_2 {
     }
 
     public static void a(b.m_2 activity, Y1.e_2 content) {
+        androidx.compose.ui.platform.ViewNode.install();
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        u0.LayoutNode node = J.CompositionRoot.setContent(root, content);
+        android.content.res.Configuration configuration = activity.getResources().getConfiguration();
+        J.q0_2 locals = J.q0_2.EMPTY
+                .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity)
+                .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, configuration)
+                .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, root)
+                .plus(v0.j0_2.l, configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                        ? P0.k_2.Rtl : P0.k_2.Ltr);
+        u0.LayoutNode node = J.CompositionRoot.setContent(root, locals, content);
         activity.c().a((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 J.CompositionRoot.of(node).dispose();

@@ -2,7 +2,8 @@ package l1;
 
 /**
  * Stand-in for an R8 outline class of compiled Compose code (R8-renamed): v is the body of
- * Updater.set(compositeKeyHash) after its "inserting or changed" test, q a string concatenation.
+ * Updater.set(compositeKeyHash) after its "inserting or changed" test, q a string concatenation, A
+ * Modifier.fillMaxWidth(), B modifier.fillMaxSize(), n LazyListScope.item(content).
  */
 public final class a_2 {
     private a_2() {
@@ -17,5 +18,20 @@ public final class a_2 {
     /** text + number */
     public static String q(String text, int number) {
         return text + number;
+    }
+
+    /** Modifier.fillMaxWidth() */
+    public static V.o_2 A() {
+        return androidx.compose.foundation.layout.c_2.a;
+    }
+
+    /** modifier.fillMaxSize() */
+    public static V.o_2 B(V.o_2 modifier) {
+        return androidx.compose.ui.platform.ViewElement.then(modifier, androidx.compose.foundation.layout.c_2.c);
+    }
+
+    /** LazyListScope.item(content) */
+    public static void n(v.f_2 scope, Object content) {
+        scope.item(content);
     }
 }

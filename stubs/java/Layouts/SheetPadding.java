@@ -1,0 +1,5 @@
+package Layouts;
+
+/** Stand-in for androidx.compose.foundation.layout.PaddingValues under another name (u.N_2 is the one kind). */
+public interface SheetPadding extends u.M_2 {
+}

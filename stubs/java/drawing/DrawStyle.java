@@ -1,0 +1,5 @@
+package drawing;
+
+/** Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle: fill or stroke. */
+public abstract class DrawStyle {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnScope (a sheet's content scope) under another name. */
+public interface ModalBottomSheetScope extends u.w_2 {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Stand-in for androidx.compose.ui.Alignment.Vertical under another name (V.g_2.Vertical is the one kind). */
+public interface VerticalAlignmentKey {
+}

@@ -1,0 +1,32 @@
+package unit;
+
+/** Stand-in for androidx.compose.ui.unit.Density: dp/px conversions at a given density (pixels per dp). */
+public class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** Dp.toPx() */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** Float.toDp() */
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    /** Float.toDp(), its Dp value class boxed (read back with DpValues.valueOf). */
+    public Object pxToDp(float px) {
+        return toDp(px);
+    }
+
+    /** Int.toDp() */
+    public float intToDp(int px) {
+        return px / density;
+    }
+}

@@ -1,0 +1,19 @@
+package v0;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (R8-renamed: LocalDensity is f, LocalLayoutDirection
+ * l). The host provides them; a node whose locals give LocalLayoutDirection lays its view out in that direction.
+ */
+public final class j0_2 {
+    /** LocalDensity */
+    public static final J.W0_2 f = new J.W0_2(() -> notPresent("LocalDensity"));
+    /** LocalLayoutDirection */
+    public static final J.W0_2 l = new J.W0_2(() -> notPresent("LocalLayoutDirection"));
+
+    private j0_2() {
+    }
+
+    private static Object notPresent(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
