@@ -51,7 +51,7 @@ public final class d0_2 {
                 : MaterialNode.contentColor(composer);
         ClickPolicy policy = new ClickPolicy(ICON, onClick, enabled, c0.u_2.g, c0.u_2.g, 999f);
         MaterialNode.emit(composer, -111063634, policy, modifier,
-                () -> provideContentColor(contentColor, content, false, composer));
+                () -> provideContentColor(contentColor, content, null, composer));
     }
 
     /** Card */
@@ -66,7 +66,7 @@ public final class d0_2 {
         float corner = shape instanceof z.d_2 ? ((z.d_2) shape).cornerDp : 12f;
         CardPolicy policy = new CardPolicy(cardColors.containerColor, corner);
         MaterialNode.emit(composer, 1179491405, policy, modifier,
-                () -> provideContentColor(cardColors.contentColor, content, true, composer));
+                () -> provideContentColor(cardColors.contentColor, content, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer));
     }
 
     /** cardColors(containerColor): content colour is onSurface. */
@@ -95,14 +95,14 @@ public final class d0_2 {
         }
         long contentColor = c.content(enabled);
         MaterialNode.emit(composer, 1645643162 + kind, policy, modifier,
-                () -> provideContentColor(contentColor, content, true, composer));
+                () -> provideContentColor(contentColor, content, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer));
     }
 
-    /** Composes content (with a Row/Column receiver when withScope) while LocalContentColor is color. */
-    static void provideContentColor(long color, Object content, boolean withScope, Object composer) {
+    /** Composes content (with the Row/Column receiver scope, when not null) while LocalContentColor is color. */
+    static void provideContentColor(long color, Object content, Object scope, Object composer) {
         J.d_2.a(MaterialNode.LocalContentColor.a(color), (c, f) -> {
-            if (withScope) {
-                MaterialNode.compose(content, null, c);
+            if (scope != null) {
+                MaterialNode.compose(content, scope, c);
             } else {
                 MaterialNode.compose(content, c);
             }

@@ -20,18 +20,18 @@ public final class u_2 {
         MaterialNode.emit(composer, 1918577436, new BarPolicy(colors.a, height), modifier, () -> {
             composer.Y(1);
             if (navigationIcon != null) {
-                d0_2.provideContentColor(colors.c, navigationIcon, false, composer);
+                d0_2.provideContentColor(colors.c, navigationIcon, null, composer);
             }
             composer.r(false);
             J.q_2 c = composer;
             MaterialNode.emit(c, 2, TitlePolicy.INSTANCE, null,
                     () -> J.d_2.a(I1_2.a.a(((P1_2) c.l(Q1_2.a)).g), (cc, f) -> {
-                        d0_2.provideContentColor(colors.d, title, false, cc);
+                        d0_2.provideContentColor(colors.d, title, null, cc);
                         return M1.m_2.a;
                     }, c, 0));
             composer.Y(3);
             if (actions != null) {
-                d0_2.provideContentColor(colors.e, actions, true, composer);
+                d0_2.provideContentColor(colors.e, actions, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer);
             }
             composer.r(false);
         });
