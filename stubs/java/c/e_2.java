@@ -20,6 +20,8 @@ public final class e_2 {
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity)
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, configuration)
                 .plus(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, root)
+                .plus(v0.j0_2.f, new unit.Density(activity.getResources().getDisplayMetrics().density,
+                        configuration.fontScale))
                 .plus(v0.j0_2.l, configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
                         ? P0.k_2.Rtl : P0.k_2.Ltr);
         u0.LayoutNode node = J.CompositionRoot.setContent(root, locals, content);

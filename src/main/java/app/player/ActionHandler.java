@@ -98,8 +98,8 @@ public final class ActionHandler implements Y1.a_2 {
                 // Only when the flag in secondState is true is playback toggled once, the playing
                 // state updated and the flag cleared.
                 if ((Boolean) this.secondState.getValue()) {
-                    videoPlayer.togglePlayback();
-                    AppGlobals.setPlayingState((J.f0_2) this.target, videoPlayer.playing);
+                    videoPlayer.togglePause();
+                    AppGlobals.setPlayingState((J.f0_2) this.target, !videoPlayer.paused);
                     this.secondState.setValue(Boolean.FALSE);
                 }
                 return M1.m_2.a;

@@ -18,8 +18,8 @@ public final class SaveStateHandler implements Y1.c_2 {
     @Override
     public final Object i(Object obj) {
         VideoPlayer videoPlayer = this.player;
-        videoPlayer.togglePlayback();
-        AppGlobals.setPlayingState(this.playingState, videoPlayer.playing);
+        videoPlayer.togglePause();
+        AppGlobals.setPlayingState(this.playingState, !videoPlayer.paused);
         // With recordToggle, the toggle is also flagged and stamped in epoch milliseconds.
         if (this.recordToggle) {
             this.toggledState.setValue(Boolean.TRUE);

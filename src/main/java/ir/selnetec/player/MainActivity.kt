@@ -64,9 +64,9 @@ class MainActivity : m_2() {
         }
 
         // Native hardening; a failure here is ignored.
-        runCatching { NativeCore.harden() }
+        runCatching { NativeCore.INSTANCE.harden() }
 
-        val core = NativeCore
+        val core = NativeCore.INSTANCE
         val nativeVer = core.version()
         val deviceId = CipherUtils.deviceId(this)
         val scanResult = core.securityScan()
@@ -89,11 +89,11 @@ class MainActivity : m_2() {
         val player = playback
         if (player != null) {
             player.inBackground = false
-            player._active = false
+            player.isActive = false
             // Focus is requested only when nativeHandle is non-zero.
             if (player.nativeHandle != 0L) {
                 player.audioManager.requestAudioFocus(
-                    player.focusListener,
+                    player.audioFocusListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN
                 )
@@ -109,9 +109,9 @@ class MainActivity : m_2() {
             player.inBackground = true
             player.savePosition()
             // While loading, audio focus is kept and _active is left as it was.
-            if (!player._loading) {
-                player.audioManager.abandonAudioFocus(player.focusListener)
-                player._active = false
+            if (!player.isLoading) {
+                player.audioManager.abandonAudioFocus(player.audioFocusListener)
+                player.isActive = false
             }
         }
     }

@@ -10,35 +10,36 @@ import app.dispatch.DispatchRunnable
 import ir.selnetec.player.NativePlayer
 import java.nio.ByteBuffer
 
-internal class AudioPlayer(context: Context) : SurfaceHolder.Callback {
-    var nativeHandle: Long = 0L
-    @Volatile var isActive = false
-    var videoWidth = 0; var videoHeight = 0; var duration = 0.0
-    @Volatile var isLoading = false
-    @Volatile var playbackPosition = 0.0
-    var renderThread: Thread? = null
-    @Volatile var renderRunning = false
-    @Volatile var paused = false
-    @Volatile var isFinished = false
-    @Volatile var surfaceReady = false
-    @Volatile var startRequested = false
-    var frameBuffer: ByteBuffer? = null
-    var frameBitmap: Bitmap? = null
-    val surfaceView: SurfaceView = SurfaceView(context).also { it.holder.addCallback(this) }
+internal class VideoPlayer(context: Context) : SurfaceHolder.Callback {
+    @JvmField var nativeHandle: Long = 0L
+    @JvmField @Volatile var isActive = false
+    @JvmField @Volatile var inBackground = false
+    @JvmField var videoWidth = 0; @JvmField var videoHeight = 0; @JvmField var duration = 0.0
+    @JvmField @Volatile var isLoading = false
+    @JvmField @Volatile var playbackPosition = 0.0
+    @JvmField var renderThread: Thread? = null
+    @JvmField @Volatile var renderRunning = false
+    @JvmField @Volatile var paused = false
+    @JvmField @Volatile var isFinished = false
+    @JvmField @Volatile var surfaceReady = false
+    @JvmField @Volatile var startRequested = false
+    @JvmField var frameBuffer: ByteBuffer? = null
+    @JvmField var frameBitmap: Bitmap? = null
+    @JvmField val surfaceView: SurfaceView = SurfaceView(context).also { it.holder.addCallback(this) }
 
-    val resumePrefs = context.getSharedPreferences("selnetec_resume", Context.MODE_PRIVATE)
-    var currentMediaId = ""
+    @JvmField val resumePrefs = context.getSharedPreferences("selnetec_resume", Context.MODE_PRIVATE)
+    @JvmField var currentMediaId = ""
 
-    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val audioFocusListener = AudioFocusListener(this)
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val audioFocusListener = AudioFocusListener(this)
 
-    @Volatile var playerState = PlaybackState.OPENING
-    @Volatile var pendingSeek = Double.NaN
+    @JvmField @Volatile var playerState = PlaybackState2.OPENING
+    @JvmField @Volatile var pendingSeek = Double.NaN
 
-@Volatile var lastPosition = Double.NaN
-    @Volatile var playbackSpeed = 1.0
+@JvmField @Volatile var lastPosition = Double.NaN
+    @JvmField @Volatile var playbackSpeed = 1.0
 
-    val bitmapPaint = Paint().apply { isFilterBitmap = true }
+    @JvmField val bitmapPaint = Paint().apply { isFilterBitmap = true }
 
 /**
  * Asks the render thread to stop and waits up to 1 s before closing the native handle, so the
@@ -51,7 +52,7 @@ fun release() {
 
         renderRunning = false; renderThread?.join(1000); renderThread = null
         startRequested = false
-        nativeHandle.let { if (it != 0L) { NativePlayer.close(it); nativeHandle = 0L } }
+        nativeHandle.let { if (it != 0L) { NativePlayer.INSTANCE.close(it); nativeHandle = 0L } }
         frameBitmap?.recycle(); frameBitmap = null; frameBuffer = null
         android.util.Log.i("SelneTecPlayer", "closed")
     }
@@ -60,7 +61,7 @@ fun release() {
     fun savePosition() {
         // Saves only while PLAYING with a positive position. The value is stored as a Float under
         // "pos_<mediaId>".
-        if (currentMediaId.isNotEmpty() && playerState == PlaybackState.PLAYING && playbackPosition > 0.0) {
+        if (currentMediaId.isNotEmpty() && playerState == PlaybackState2.PLAYING && playbackPosition > 0.0) {
             resumePrefs.edit().putFloat("pos_$currentMediaId", playbackPosition.toFloat()).apply()
         }
     }
