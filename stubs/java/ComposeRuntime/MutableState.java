@@ -1,10 +1,10 @@
 package ComposeRuntime;
 
 /** Stand-in for androidx.compose.runtime.MutableState under another name: the real interface seen under this name; J.f0_2 implements it. */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
     @Override
-    Object getValue();
+    T getValue();
 
     @Override
-    void setValue(Object value);
+    void setValue(T value);
 }

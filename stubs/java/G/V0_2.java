@@ -41,6 +41,8 @@ public final class V0_2 {
                 enabled, readOnly, singleLine, maxLines, minLines, textColor,
                 I1_2.TextPolicy.unitValue(style.fontSize, 16f, 16f), isError ? scheme.w : scheme.A,
                 style.textAlign);
+        field.keyboardOptions = keyboardOptions instanceof A.s0_2 ? (A.s0_2) keyboardOptions : null;
+        field.keyboardActions = keyboardActions instanceof A.r0 ? (A.r0) keyboardActions : null;
         final boolean empty = text.isEmpty();
         MaterialNode.emit(c, -1791547391, ColumnPolicy.INSTANCE, modifier, () -> {
             slot(label, c, 1);
@@ -93,6 +95,10 @@ public final class V0_2 {
         final float sizeSp;
         final long outline;
         final int align;
+        /** keyboardOptions (the action key the keyboard shows), or null */
+        A.s0_2 keyboardOptions;
+        /** keyboardActions (what that key runs), or null */
+        A.r0 keyboardActions;
 
         FieldPolicy(String text, kotlin.jvm.functions.Function1<Object, Object> onValueChange, boolean enabled,
                 boolean readOnly, boolean singleLine, int maxLines, int minLines, long textColor, float sizeSp,
@@ -146,6 +152,11 @@ public final class V0_2 {
             d0_2.background(e, c0.u_2.g, outline, 4f);
             int p = MaterialNode.px(e, 12);
             e.setPadding(p, p, p, p);
+            if (keyboardOptions != null) {
+                e.setImeOptions(keyboardOptions.androidImeAction());
+            }
+            final A.r0 actions = keyboardActions;
+            e.setOnEditorActionListener(actions == null ? null : (v, actionId, event) -> actions.run(actionId));
         }
 
         @Override

@@ -1,7 +1,7 @@
 package J;
 
 /** Stand-in for androidx.compose.runtime.State (R8-renamed; getValue keeps its name), the real interface seen under this name. */
-public interface V0_2 extends androidx.compose.runtime.State<Object> {
+public interface V0_2<T> extends androidx.compose.runtime.State<T> {
     @Override
-    Object getValue();
+    T getValue();
 }

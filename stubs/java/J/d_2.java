@@ -84,6 +84,17 @@ public final class d_2 {
         composer.r(false);
     }
 
+    /** LaunchedEffect(key1, key2, key3) { block } */
+    public static void h(Object key1, Object key2, Object key3, Y1.e_2 block, q_2 composer) {
+        composer.Y(-54093371);
+        boolean changed = composer.g(key1) | composer.g(key2) | composer.g(key3);
+        Object v = composer.O();
+        if (changed || v == m_2.a) {
+            composer.i0(new LaunchedEffectImpl(composer.owner.effectContext, block));
+        }
+        composer.r(false);
+    }
+
     /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when it leaves the composition. */
     public static kotlinx.coroutines.CoroutineScope B(q_2 composer) {
         Object v = composer.O();

@@ -11,37 +11,37 @@ import androidx.compose.runtime.SnapshotStateKt;
  * ComposeRuntime.MutableState, runtime.ObservableValue, J.V0_2, runtime.State and runtime.ReadableState are the
  * interfaces it answers to.
  */
-public final class f0_2 implements androidx.compose.runtime.MutableState<Object>, V0_2, runtime.MutableState,
-        runtime.ObservableValue, ComposeRuntime.MutableState {
-    private final androidx.compose.runtime.MutableState<Object> state;
+public final class f0_2<T> implements androidx.compose.runtime.MutableState<T>, V0_2<T>, runtime.MutableState<T>,
+        runtime.ObservableValue<T>, ComposeRuntime.MutableState<T> {
+    private final androidx.compose.runtime.MutableState<T> state;
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public f0_2(Object value) {
+    public f0_2(T value) {
         this(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** mutableStateOf(value, policy) */
-    public f0_2(Object value, SnapshotMutationPolicy<Object> policy) {
+    public f0_2(T value, SnapshotMutationPolicy<T> policy) {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 
     @Override
-    public Object component1() {
+    public T component1() {
         return state.component1();
     }
 
     @Override
-    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
         return state.component2();
     }
 

@@ -229,6 +229,41 @@ public class q_2 extends runtime.Composer implements runtime.UiComposer {
         endGroupInternal();
     }
 
+    /** endReplaceGroup (the Kotlin call sites' name for r(false)) */
+    public void u() {
+        r(false);
+    }
+
+    /** endNode (the Kotlin call sites' name for r(true)) */
+    public void t() {
+        r(true);
+    }
+
+    /** inserting (the Kotlin call sites read the field O through this method) */
+    public boolean C() {
+        return O;
+    }
+
+    /** currentCompositionLocalMap (the Kotlin call sites' name for n()) */
+    public q0_2 z() {
+        return n();
+    }
+
+    /** startDefaults: the group in which a composable computes its default arguments. */
+    public void V() {
+        startGroup(-127, REPLACE);
+    }
+
+    /** endDefaults */
+    public void s() {
+        r(false);
+    }
+
+    /** defaultsInvalid: the defaults group must be computed again (it is new, or its locals or scope changed). */
+    public boolean B() {
+        return !D();
+    }
+
     /** startRestartGroup */
     public q_2 a0(int key) {
         Group g = startGroup(key, RESTART);

@@ -5,6 +5,11 @@ package V;
  * an element). The elements of this stand-in need no composition, so a modifier materializes as itself.
  */
 public final class a_2 {
+    /** Alignment.TopStart (the Kotlin call sites' name; a selection handle on the right hangs from it) */
+    public static final c_2 a = new g_2(-1f, -1f);
+    /** Alignment.TopEnd (a selection handle on the left hangs from it) */
+    public static final c_2 b = new g_2(1f, -1f);
+
     private a_2() {
     }
 

@@ -9,7 +9,7 @@ public class E_2 implements androidx.compose.ui.input.pointer.PointerInputScope 
     public long z;
 
     @Override
-    public long getSize() {
-        return z;
+    public androidx.compose.ui.unit.IntSize getSize() {
+        return new androidx.compose.ui.unit.IntSize(z);
     }
 }

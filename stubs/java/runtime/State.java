@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stand-in for androidx.compose.runtime.State under another name: the real interface seen under this name. */
-public interface State extends androidx.compose.runtime.State<Object> {
+public interface State<T> extends androidx.compose.runtime.State<T> {
     @Override
-    Object getValue();
+    T getValue();
 }

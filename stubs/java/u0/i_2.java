@@ -19,6 +19,31 @@ public final class i_2 {
     /** SetCompositeKeyHash */
     public static final h_2 f = new Setter("compositeKeyHash");
 
+    /** getConstructor (the Kotlin call sites' name) */
+    public static n_2 a() {
+        return b;
+    }
+
+    /** getSetCompositeKeyHash */
+    public static h_2 b() {
+        return f;
+    }
+
+    /** getSetMeasurePolicy */
+    public static h_2 c() {
+        return e;
+    }
+
+    /** getSetModifier */
+    public static h_2 d() {
+        return c;
+    }
+
+    /** getSetResolvedCompositionLocals */
+    public static h_2 e() {
+        return d;
+    }
+
     private i_2() {
     }
 

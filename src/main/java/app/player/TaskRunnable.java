@@ -61,9 +61,9 @@ public final class TaskRunnable implements Runnable {
                     holder.loader.load(new FontLoadCallback(streamUtils, executor));
                 }
                 catch (Throwable throwable) {
-                    // Any failure, including a missing font provider, goes to onFailed, and then
+                    // Any failure, including a missing font provider, goes to onFailure, and then
                     // the executor is shut down.
-                    streamUtils.onFailed(throwable);
+                    streamUtils.onFailure(throwable);
                     executor.shutdown();
                 }
                 return;

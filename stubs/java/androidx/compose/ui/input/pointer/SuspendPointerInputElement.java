@@ -8,8 +8,8 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (pointerInput(key1, key2, block)): the
  * block, a suspend function of the PointerInputScope, starts on the main dispatcher at the view's first touch with
- * the view's size; an element with other keys or another block cancels the running one. No pointer events are fed
- * to the block (AwaitPointerEventScope is not rebuilt).
+ * the view's size; an element with other keys or another block cancels the running one. The view's touch events
+ * are handed to the block's scope, where the gesture code (detectTapGestures, awaitPointerEvent ...) takes them.
  */
 public final class SuspendPointerInputElement extends androidx.compose.ui.platform.ViewElement {
     private static final Map<View, Running> RUNNING = new WeakHashMap<>();
@@ -38,13 +38,14 @@ public final class SuspendPointerInputElement extends androidx.compose.ui.platfo
         Running r = new Running(this);
         r.listener = (v, e) -> {
             r.scope.setSize(v.getWidth(), v.getHeight());
+            r.scope.deliver(e);
             if (r.job == null) {
                 r.job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                                 (s, cont) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) handler).invoke(r.scope, cont));
             }
-            return false;
+            return true;
         };
         RUNNING.put(view, r);
         view.setOnTouchListener(r.listener);
