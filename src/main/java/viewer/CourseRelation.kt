@@ -1,4 +1,7 @@
 package viewer
 
-/** The course item a PDF belongs to: its id (the document id for saved pages and notes) and its title. */
-class CourseRelation(@JvmField val id: String, @JvmField val title: String)
+/**
+ * The course item a PDF belongs to, as the screens pass it: the catalogue's Video (its id is the document id for the
+ * saved page and the notes, its title goes to the licence's prepare step).
+ */
+typealias CourseRelation = app.player.Video
