@@ -4,7 +4,8 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 /**
- * Stand-in for androidx.compose.runtime.RecomposeScopeImpl (R8-renamed: the update block is field d). endRestartGroup
+ * Stand-in for androidx.compose.runtime.RecomposeScopeImpl (R8-renamed: the update block is field d, set by
+ * updateScope, which is f). endRestartGroup
  * (J.q_2.v) returns it; the runtime calls d with the composer to compose the scope's group again when a snapshot
  * state the scope read is written, or when it is invalidated.
  */
@@ -16,6 +17,10 @@ public final class u0_2 {
     q_2.Group group;
     boolean invalid;
     final Set<Object> reads = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
+
+    public void f(Y1.e_2 block) {
+        d = block;
+    }
 
     u0_2(CompositionRoot owner) {
         this.owner = owner;

@@ -552,25 +552,25 @@ abstract class DrmPdfUtils {
                     documentSlot = J.d_2.N(null, policy)
                     composer.i0(documentSlot)
                 }
-                val documentState = documentSlot as f0_2
+                val documentState = documentSlot as f0_2<Any?>
                 var statusSlot = g0_2.y(composer, false, -588060498)
                 if (statusSlot === empty) {
                     statusSlot = J.d_2.N("\u0634\u0631\u0648\u0639\u2026", policy)
                     composer.i0(statusSlot)
                 }
-                val statusState = statusSlot as f0_2
+                val statusState = statusSlot as f0_2<Any?>
                 var errorSlot = g0_2.y(composer, false, -588058732)
                 if (errorSlot === empty) {
                     errorSlot = J.d_2.N(null, policy)
                     composer.i0(errorSlot)
                 }
-                val errorState = errorSlot as f0_2
+                val errorState = errorSlot as f0_2<Any?>
                 var retrySlot = g0_2.y(composer, false, -588056760)
                 if (retrySlot === empty) {
                     retrySlot = J.d_2.N(0, policy)
                     composer.i0(retrySlot)
                 }
-                val retryState = retrySlot as f0_2
+                val retryState = retrySlot as f0_2<Any?>
                 composer.r(false)
                 val retryCount: Int = (retryState.value as Number).toInt()
                 composer.Y(-588050993)
@@ -811,7 +811,7 @@ abstract class DrmPdfUtils {
                         bitmapSlot = J.d_2.N(null, X_2.i)
                         composer.i0(bitmapSlot)
                     }
-                    val bitmapState = bitmapSlot as f0_2
+                    val bitmapState = bitmapSlot as f0_2<Any?>
                     val renderChanged = composer.i(renderTask)
                     var producerSlot = composer.O()
                     // The producer is rebuilt whenever the render task instance differs, so it
@@ -1058,7 +1058,7 @@ abstract class DrmPdfUtils {
                     zoomSlot = J.d_2.N(1.0f, policy)
                     composer.i0(zoomSlot)
                 }
-                val zoomState = zoomSlot as f0_2
+                val zoomState = zoomSlot as f0_2<Any?>
                 composer.r(false)
                 composer.Y(2126816052)
                 val relationDirty = dirtyAll and 0x380
@@ -1079,44 +1079,44 @@ abstract class DrmPdfUtils {
                     searchVisibleSlot = J.d_2.N(java.lang.Boolean.FALSE, policy)
                     composer.i0(searchVisibleSlot)
                 }
-                val searchVisibleState = searchVisibleSlot as f0_2
+                val searchVisibleState = searchVisibleSlot as f0_2<Any?>
                 var querySlot = g0_2.y(composer, false, 2126819816)
                 if (querySlot === empty) {
                     querySlot = J.d_2.N("", policy)
                     composer.i0(querySlot)
                 }
-                val queryState = querySlot as f0_2
+                val queryState = querySlot as f0_2<Any?>
                 var matchesSlot = g0_2.y(composer, false, 2126821375)
                 val emptyList = u_2.d
                 if (matchesSlot === empty) {
                     matchesSlot = J.d_2.N(emptyList, policy)
                     composer.i0(matchesSlot)
                 }
-                val matchesState = matchesSlot as f0_2
+                val matchesState = matchesSlot as f0_2<Any?>
                 var matchIndexSlot = g0_2.y(composer, false, 2126823688)
                 if (matchIndexSlot === empty) {
                     matchIndexSlot = J.d_2.N(-1, policy)
                     composer.i0(matchIndexSlot)
                 }
-                val matchIndexState = matchIndexSlot as f0_2
+                val matchIndexState = matchIndexSlot as f0_2<Any?>
                 var searchingSlot = g0_2.y(composer, false, 2126832139)
                 if (searchingSlot === empty) {
                     searchingSlot = J.d_2.N(java.lang.Boolean.FALSE, policy)
                     composer.i0(searchingSlot)
                 }
-                val searchingState = searchingSlot as f0_2
+                val searchingState = searchingSlot as f0_2<Any?>
                 var searchDoneSlot = g0_2.y(composer, false, 2126834027)
                 if (searchDoneSlot === empty) {
                     searchDoneSlot = J.d_2.N(java.lang.Boolean.FALSE, policy)
                     composer.i0(searchDoneSlot)
                 }
-                val searchDoneState = searchDoneSlot as f0_2
+                val searchDoneState = searchDoneSlot as f0_2<Any?>
                 var highlightSlot = g0_2.y(composer, false, 2126838632)
                 if (highlightSlot === empty) {
                     highlightSlot = J.d_2.N(null, policy)
                     composer.i0(highlightSlot)
                 }
-                val highlightState = highlightSlot as f0_2
+                val highlightState = highlightSlot as f0_2<Any?>
                 composer.r(false)
                 composer.Y(2126857107)
                 val iconColor: Long = if (isDarkTheme) {
@@ -1132,13 +1132,13 @@ abstract class DrmPdfUtils {
                     dialogSlot = J.d_2.N(java.lang.Boolean.FALSE, policy)
                     composer.i0(dialogSlot)
                 }
-                val dialogVisibleState = dialogSlot as f0_2
+                val dialogVisibleState = dialogSlot as f0_2<Any?>
                 var savedItemsSlot = g0_2.y(composer, false, 2126866944)
                 if (savedItemsSlot === empty) {
                     savedItemsSlot = J.d_2.N(emptyList, policy)
                     composer.i0(savedItemsSlot)
                 }
-                val savedItemsState = savedItemsSlot as f0_2
+                val savedItemsState = savedItemsSlot as f0_2<Any?>
                 composer.r(false)
                 composer.Y(2126869621)
                 val savedItemsInvalid = composer.i(context) or (relationDirty == 256)
@@ -1171,7 +1171,7 @@ abstract class DrmPdfUtils {
                     aspectRatioSlot = J.d_2.N(1.414f, policy)
                     composer.i0(aspectRatioSlot)
                 }
-                val aspectRatioState = aspectRatioSlot as f0_2
+                val aspectRatioState = aspectRatioSlot as f0_2<Any?>
                 composer.r(false)
                 composer.Y(2126904189)
                 val savePageInvalid = composer.g(pagerState) or composer.i(document)
@@ -1190,7 +1190,7 @@ abstract class DrmPdfUtils {
                     currentPageSlot = J.d_2.N((pagerState.d.b as J.j0_2).h(), policy)
                     composer.i0(currentPageSlot)
                 }
-                val currentPageState = currentPageSlot as f0_2
+                val currentPageState = currentPageSlot as f0_2<Any?>
                 var pageStartSlot = g0_2.y(composer, false, 2126921408)
                 if (pageStartSlot === empty) {
                     // pageStartTimeState is shared by the page tracker, the reading timer and the
@@ -1198,7 +1198,7 @@ abstract class DrmPdfUtils {
                     pageStartSlot = J.d_2.N(System.currentTimeMillis(), policy)
                     composer.i0(pageStartSlot)
                 }
-                val pageStartTimeState = pageStartSlot as f0_2
+                val pageStartTimeState = pageStartSlot as f0_2<Any?>
                 composer.r(false)
                 composer.Y(2126940276)
                 val trackerBase = composer.g(pagerState) or composer.i(document) or composer.i(context)
@@ -1224,7 +1224,7 @@ abstract class DrmPdfUtils {
                     visitedSlot = J.d_2.N(N1.w_2.d, policy)
                     composer.i0(visitedSlot)
                 }
-                val visitedPagesState = visitedSlot as f0_2
+                val visitedPagesState = visitedSlot as f0_2<Any?>
                 composer.r(false)
                 composer.Y(2127001807)
                 val visitedInvalid = composer.g(pagerState) or composer.i(document) or composer.i(context) or
@@ -1603,7 +1603,7 @@ abstract class DrmPdfUtils {
                         noteSlot = J.d_2.O("")
                         composer.i0(noteSlot)
                     }
-                    val noteState = noteSlot as f0_2
+                    val noteState = noteSlot as f0_2<Any?>
                     var dismissSlot = g0_2.x(2127363102, composer)
                     if (dismissSlot === empty) {
                         dismissSlot = StateAction(2, dialogVisibleState)
@@ -1636,11 +1636,11 @@ abstract class DrmPdfUtils {
         fun goToSearchMatch(
             screenMinPx: Int,
             index: Int,
-            matchesState: f0_2,
-            matchIndexState: f0_2,
-            highlightState: f0_2,
-            zoomState: f0_2,
-            aspectRatioState: f0_2,
+            matchesState: f0_2<Any?>,
+            matchIndexState: f0_2<Any?>,
+            highlightState: f0_2<Any?>,
+            zoomState: f0_2<Any?>,
+            aspectRatioState: f0_2<Any?>,
             scope: i2.w_2,
             pagerState: v.t_2
         ) {
@@ -1673,7 +1673,7 @@ abstract class DrmPdfUtils {
         }
 
         @JvmStatic
-        fun floatStateValue(state: f0_2): Float {
+        fun floatStateValue(state: f0_2<Any?>): Float {
             return (state.value as Number).toFloat()
         }
 
