@@ -116,4 +116,13 @@ public final class l_2 {
             content.setY(y);
         }
     }
+
+    /**
+     * Popup(popupPositionProvider, onDismissRequest, properties, content, composer, changed, defaults) (R8-renamed
+     * a): shown as b shows a popup, its top-left at the provider's position within the parent.
+     */
+    public static void a(E.l_2 positionProvider, kotlin.jvm.functions.Function0<?> onDismissRequest, z_2 properties,
+            R.a_2 content, J.q_2 composer, int changed, int defaults) {
+        b(V.a_2.a, positionProvider.position(), onDismissRequest, properties, content, composer, changed);
+    }
 }

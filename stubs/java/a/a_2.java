@@ -2,7 +2,8 @@ package a;
 
 /**
  * Stand-in for an R8-merged holder of kotlin.ranges.RangesKt functions (coerceAtLeast is t, coerceIn
- * is v, w and x, until is k0, random(range, random) is b0), handing on to the real ones.
+ * is v, w and x, until is k0, random(range, random) is b0), handing on to the real ones;
+ * fields d, e, f hold the selection-handle image cache.
  */
 public final class a_2 {
     private a_2() {
@@ -32,4 +33,9 @@ public final class a_2 {
     public static int b0(Object random, e2.d_2 range) {
         return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(range.d, range.e), (kotlin.random.Random) random);
     }
+
+    /** The shared selection-handle image (ImageBitmap), its canvas and draw scope, made on first use (AndroidSelectionHandles' HandleImageCache). */
+    public static c0.g_2 d;
+    public static c0.AndroidCanvas e;
+    public static e0.b_2 f;
 }

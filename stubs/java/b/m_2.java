@@ -51,4 +51,19 @@ public class m_2 extends Activity implements androidx.lifecycle.t_2 {
         lifecycle.m(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
+
+    /** The activity's LifecycleRegistry (R8-renamed field d). */
+    public final androidx.lifecycle.v_2 d = lifecycle;
+
+    /** A static int of ComponentActivity that R8 left read before the back-invoker registration (u). */
+    public static int u;
+
+    /** access$onBackPressed$s (d): Activity.onBackPressed, bypassing any override. */
+    public static void d(m_2 activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
 }

@@ -23,7 +23,8 @@ public final class e_2 {
                 .plus(v0.j0_2.f, new unit.Density(activity.getResources().getDisplayMetrics().density,
                         configuration.fontScale))
                 .plus(v0.j0_2.l, configuration.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
-                        ? P0.k_2.Rtl : P0.k_2.Ltr);
+                        ? P0.k_2.Rtl : P0.k_2.Ltr)
+                .plus(v0.j0_2.q, new v0.R0(activity));
         u0.LayoutNode node = J.CompositionRoot.setContent(root, locals, content);
         activity.c().a((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
             if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {

@@ -2,7 +2,8 @@ package j1;
 
 /**
  * Stand-in for R8-merged UI helpers: k is painterResource(id, composer, changed); q throws the
- * NoSuchElementException of a missing key (androidx.collection's throwNoSuchElementException).
+ * NoSuchElementException of a missing key (androidx.collection's throwNoSuchElementException); n is
+ * rememberScrollState(composer).
  */
 public final class d_2 {
     private d_2() {
@@ -23,5 +24,15 @@ public final class d_2 {
 
     public static void q(String message) {
         throw new java.util.NoSuchElementException(message);
+    }
+
+    /** rememberScrollState() (initial 0), remembered at this place of the composition. */
+    public static androidx.compose.foundation.ScrollState n(J.q_2 composer) {
+        Object v = composer.O();
+        if (v == J.m_2.a) {
+            v = new androidx.compose.foundation.ScrollState(0);
+            composer.i0(v);
+        }
+        return (androidx.compose.foundation.ScrollState) v;
     }
 }

@@ -3,7 +3,8 @@ package l1;
 /**
  * Stand-in for an R8 outline class of compiled Compose code (R8-renamed): v is the body of
  * Updater.set(compositeKeyHash) after its "inserting or changed" test, q a string concatenation, A
- * Modifier.fillMaxWidth(), B modifier.fillMaxSize(), n LazyListScope.item(content).
+ * Modifier.fillMaxWidth(), B modifier.fillMaxSize(), n LazyListScope.item(content), y the outline joinToString
+ * runs before a transform, t a StringBuilder of prefix, int and suffix.
  */
 public final class a_2 {
     private a_2() {
@@ -33,5 +34,17 @@ public final class a_2 {
     /** LazyListScope.item(content) */
     public static void n(v.f_2 scope, Object content) {
         scope.item(content);
+    }
+
+    /**
+     * The outline joinToString runs before a transform would be applied; the compiled call site throws a
+     * NullPointerException right after it, so the outline only has to take the element.
+     */
+    public static void y(Object element) {
+    }
+
+    /** new StringBuilder(prefix).append(value).append(suffix): the start of a "radix … not in range" message. */
+    public static StringBuilder t(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 }

@@ -1,7 +1,7 @@
 package unit;
 
 /** Stand-in for androidx.compose.ui.unit.Density: dp/px conversions at a given density (pixels per dp). */
-public class Density {
+public class Density implements P0.b_2 {
     public final float density;
     public final float fontScale;
 
@@ -28,5 +28,17 @@ public class Density {
     /** Int.toDp() */
     public float intToDp(int px) {
         return px / density;
+    }
+
+    /** P0.b_2: density */
+    @Override
+    public float a() {
+        return density;
+    }
+
+    /** P0.b_2: fontScale */
+    @Override
+    public float q() {
+        return fontScale;
     }
 }

@@ -7,6 +7,8 @@ package v0;
 public final class j0_2 {
     /** LocalDensity */
     public static final J.W0_2 f = new J.W0_2(() -> notPresent("LocalDensity"));
+    /** LocalViewConfiguration (a v0.R0) */
+    public static final J.W0_2 q = new J.W0_2(() -> notPresent("LocalViewConfiguration"));
     /** LocalLayoutDirection */
     public static final J.W0_2 l = new J.W0_2(() -> notPresent("LocalLayoutDirection"));
 

@@ -61,4 +61,36 @@ public class u_2 extends FrameLayout {
             copy.recycle();
         }
     }
+
+    /** hoverExitReceived: a hover exit is waiting for the runnable that replays it. */
+    public boolean w0;
+
+    /** The root of this view's semantics tree: the stand-in composes no semantics, so it is an empty root. */
+    private final B0.n_2 semanticsRoot = new B0.n_2(-1, new B0.i_2());
+
+    /** getSemanticsOwner: its one member used, unmergedRootSemanticsNode (a), gives the root B0.n_2. */
+    public Y1.a_2 getSemanticsOwner() {
+        return () -> semanticsRoot;
+    }
+
+    /** measureAndLayout(sendPointerUpdate): a pending layout is done now at the view's current size. */
+    public void w(boolean sendPointerUpdate) {
+        if (isLayoutRequested() && getWidth() > 0 && getHeight() > 0) {
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+            layout(getLeft(), getTop(), getRight(), getBottom());
+        }
+    }
+
+    /** sendMotionEvent: hands the event to the views below (hover events as hover, the rest as touch). */
+    public void J(MotionEvent event) {
+        if (event.isFromSource(android.view.InputDevice.SOURCE_CLASS_POINTER)
+                && (event.getActionMasked() == MotionEvent.ACTION_HOVER_ENTER
+                || event.getActionMasked() == MotionEvent.ACTION_HOVER_MOVE
+                || event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT)) {
+            super.dispatchHoverEvent(event);
+        } else {
+            super.dispatchTouchEvent(event);
+        }
+    }
 }

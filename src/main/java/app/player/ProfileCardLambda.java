@@ -147,7 +147,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
 
                     ComposeRuntime.ComposeUtils.set(composer, setModifier, titleRowMaterialized);
                     PainterTypes.Painter painter = ResourcePainters.painterResource(2130968599, composer, 0);
-                    ComposeRuntime.CompositionLocal localColors = MaterialComponents.LocalColors;
+                    ComposeRuntime.CompositionLocal localColors = material.ColorsLocal.LOCAL;
                     long iconTint = ((MaterialComponents.ThemeColors) composer.consume(localColors)).contentColor;
                     MaterialComponents.PainterComposable.Icon(painter, null,
                             androidx.compose.foundation.layout.c_2.h(modifier, 18), iconTint, composer, 432, 0);
@@ -325,7 +325,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     // the constructor.
                     String heading = "ارتباط با " + title;
                     TextStyles.TextStyle bodyStyle =
-                            ((MaterialComponents.MaterialThemeHolder) composer.consume(MaterialComponents.LocalTypography)).body;
+                            ((MaterialComponents.MaterialThemeHolder) composer.consume(material.TypographyLocal.local)).body;
                     FontFamilies.FontFamilyHolder fontWeight = FontFamilies.FontFamilyHolder.defaultFamily;
                     MaterialComponents.TextComposable.Text(heading, androidx.compose.foundation.layout.a_2.i(modifier, 20, 12),
                             0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,

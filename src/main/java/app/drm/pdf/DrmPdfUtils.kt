@@ -2012,7 +2012,7 @@ abstract class DrmPdfUtils {
 
         // Before API 33 the notification permission is derived from whether notifications are enabled.
         @JvmStatic
-        fun checkPermissionGranted(context: Context, permission: String?): Int {
+        fun checkPermissionGranted(context: Context, permission: String): Int {
             var enabled = true
             val granted = 0
             val sdk = Build.VERSION.SDK_INT

@@ -3,7 +3,8 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for androidx.compose.foundation.layout.PaddingKt and OffsetKt (R8-renamed: padding(PaddingValues) is g,
  * padding(all) h, padding(horizontal, vertical) i, padding$default(horizontal, vertical, mask) j,
- * padding$default(start, top, end, bottom, mask) k, offset(lambda) f). Defaulted values are 0 dp.
+ * padding$default(start, top, end, bottom, mask) k, offset(lambda) f) and a one-argument aspectRatio c. Defaulted
+ * values are 0 dp.
  */
 public final class a_2 {
     private a_2() {
@@ -42,5 +43,45 @@ public final class a_2 {
     /** Modifier.offset { IntOffset } */
     public static Modifiers.Modifier f(kotlin.jvm.functions.Function1<?, ?> offset) {
         return new OffsetPxElement(offset);
+    }
+
+    /**
+     * The one-argument modifier the PDF page placeholders pass through (R8 inlined its arguments): taken as
+     * aspectRatio of a portrait ISO page (width / height = 1 / sqrt 2), so a placeholder of a set width gets the
+     * height a page of that width has.
+     */
+    public static Modifiers.Modifier c(Object modifier) {
+        return androidx.compose.ui.platform.ViewElement.then(modifier, new AspectRatio((float) (1 / Math.sqrt(2))));
+    }
+
+    /** Modifier.aspectRatio(ratio): the view's height follows its width. */
+    static final class AspectRatio extends androidx.compose.ui.platform.ViewElement {
+        final float ratio;
+
+        AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public void applyTo(android.view.View view, u0.LayoutNode node) {
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+                int want = Math.round((r - l) / ratio);
+                android.view.ViewGroup.LayoutParams lp = v.getLayoutParams();
+                if (lp != null && r > l && lp.height != want) {
+                    lp.height = want;
+                    v.post(v::requestLayout);
+                }
+            });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof AspectRatio && ((AspectRatio) o).ratio == ratio;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(ratio);
+        }
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for androidx.compose.foundation.layout.SizeKt (R8-renamed: FillWholeMaxWidth is a, FillWholeMaxHeight b,
  * FillWholeMaxSize c; height(dp) is c, width(dp) k, size(dp) h, size(width, height) i,
- * heightIn$default(min, max, mask) e).
+ * heightIn$default(min, max, mask) e, fillMaxWidth() on a modifier b).
  */
 public final class c_2 {
     /** fillMaxWidth() */
@@ -40,5 +40,10 @@ public final class c_2 {
     public static Modifiers.Modifier e(Object modifier, float min, float max, int mask) {
         float least = (mask & 1) != 0 ? 0f : min;
         return androidx.compose.ui.platform.ViewElement.then(modifier, new SizeElement(Float.NaN, Float.NaN, 0f, least));
+    }
+
+    /** fillMaxWidth() on modifier (R8 kept this one as a call taking the receiver). */
+    public static Modifiers.Modifier b(Object modifier) {
+        return androidx.compose.ui.platform.ViewElement.then(modifier, a);
     }
 }
