@@ -6,8 +6,13 @@ import org.junit.runner.notification.Failure;
 
 /** Starts the app under Robolectric from a plain main(): JUnitCore drives AppHost's runner. */
 public final class AppMain {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         long t0 = System.nanoTime();
+        // The stand-in servers answer for the reserved names when a content folder is there (README).
+        String content = System.getProperty("standin.content");
+        if (content != null && new java.io.File(content).isDirectory()) {
+            standin.StandinServer.start(content);
+        }
         Result r = new JUnitCore().run(AppHost.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
