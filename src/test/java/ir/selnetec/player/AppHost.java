@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,10 +20,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host on this machine: starts MainActivity under Robolectric, keeps the main looper
  * running for -Dapp.seconds=N, prints the window as a tree of views and, with -Dapp.shot=FILE,
- * writes a PNG of it. Run through AppMain (README); not a test, so Surefire leaves it alone.
+ * writes a PNG of it (with -Drobolectric.graphicsMode=NATIVE, Robolectric's native graphics). Run through AppMain
+ * (README); not a test, so Surefire leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     @Test
     @SuppressWarnings("unchecked")
