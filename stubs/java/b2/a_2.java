@@ -52,4 +52,9 @@ public final class a_2 {
             return null;
         }
     }
+
+    /** The device id: crypto.CipherUtils under this merged name. */
+    public static String B(android.content.Context context) {
+        return crypto.CipherUtils.getDeviceId(context);
+    }
 }

@@ -37,6 +37,11 @@ public final class OfflineItem {
         return new OfflineItem(videoId, title, course, packageId, sizeBytes);
     }
 
+    /** A copy of this item with sizeBytes replaced; this item is unchanged. */
+    public final OfflineItem withSizeBytes(long sizeBytes) {
+        return withSizeBytes(this, sizeBytes);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
