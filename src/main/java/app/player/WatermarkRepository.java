@@ -356,7 +356,7 @@ public final class WatermarkRepository {
                     state.ended = true;
                     OfflineItem dlInfo = new OfflineItem(videoId, displayTitle, courseTitle, packageId, 0);
                     WatermarkRepository.activeDownloads.put(registryKey, state);
-                    new Thread(new LicenseDownloadTask(dlUrl, state, setPhase, outFile, doneMarker, context, dlInfo), "drm-progressive-dl").start();
+                    new Thread(new LicenseDownloadTask(dlUrl, state, (kotlin.jvm.functions.Function1) setPhase, outFile, doneMarker, context, dlInfo), "drm-progressive-dl").start();
                 }
             }
             setPhase.invoke(resume ? "در حال بازکردن سند…" : "شروع پخش…");
