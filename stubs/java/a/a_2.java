@@ -3,7 +3,8 @@ package a;
 /**
  * Stand-in for an R8-merged holder of kotlin.ranges.RangesKt functions (coerceAtLeast is t, coerceIn
  * is v, w and x, until is k0, random(range, random) is b0), handing on to the real ones;
- * fields d, e, f hold the selection-handle image cache.
+ * fields d, e, f hold the selection-handle image cache; V is the app's video bookmark loader merged under this
+ * name (bookmarks.BookmarkStore.load).
  */
 public final class a_2 {
     private a_2() {
@@ -38,4 +39,9 @@ public final class a_2 {
     public static c0.g_2 d;
     public static c0.AndroidCanvas e;
     public static e0.b_2 f;
+
+    /** The video bookmarks loader (V), merged here under this name: bookmarks.BookmarkStore.load. */
+    public static java.util.List V(android.content.Context context, String videoId) {
+        return bookmarks.BookmarkStore.load(context, videoId);
+    }
 }

@@ -52,6 +52,18 @@ public class m_2 extends Activity implements androidx.lifecycle.t_2 {
         super.onDestroy();
     }
 
+    private final C_2 onBackPressedDispatcher = new C_2(() -> d(this));
+
+    /** getOnBackPressedDispatcher: back presses go to its enabled callbacks, else to Activity.onBackPressed. */
+    public final C_2 getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
     /** The activity's LifecycleRegistry (R8-renamed field d). */
     public final androidx.lifecycle.v_2 d = lifecycle;
 

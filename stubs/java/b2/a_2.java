@@ -5,7 +5,8 @@ import java.io.Closeable;
 /**
  * Stand-in for an R8-merged holder of Kotlin standard library functions (Closeable.closeFinally is m,
  * compareValues is p, Float.roundToInt Z), handing on to the real ones, and of Compose's packing helpers (Offset(x, y) is
- * c, IntOffset(x, y) is b, TextRange(start, end) is e).
+ * c, IntOffset(x, y) is b, TextRange(start, end) is e); also the app's stored-key cipher (x, v) and video-note
+ * store (R, a0) merged under this name, handed on to crypto.CipherUtils and notes.NoteStore.
  */
 public final class a_2 {
     private a_2() {
@@ -56,5 +57,25 @@ public final class a_2 {
     /** The device id: crypto.CipherUtils under this merged name. */
     public static String B(android.content.Context context) {
         return crypto.CipherUtils.getDeviceId(context);
+    }
+
+    /** The stored-key cipher's encrypt (x): crypto.CipherUtils.encrypt; null when it fails. */
+    public static String x(String plain) {
+        return crypto.CipherUtils.encrypt(plain);
+    }
+
+    /** The stored-key cipher's decrypt (v): crypto.CipherUtils.decrypt; null when it fails. */
+    public static String v(String stored) {
+        return crypto.CipherUtils.decrypt(stored);
+    }
+
+    /** The video notes loader (R), merged here under this name: notes.NoteStore.load. */
+    public static java.util.List R(android.content.Context context, String videoId) {
+        return notes.NoteStore.load(context, videoId);
+    }
+
+    /** The video notes saver (a0), merged here under this name: notes.NoteStore.save. */
+    public static void a0(android.content.Context context, String videoId, java.util.ArrayList list) {
+        notes.NoteStore.save(context, videoId, list);
     }
 }

@@ -9,6 +9,10 @@ public final class ComposableLambdaSupport {
         return R.f_2.b(key, block, (J.q_2) composer);
     }
 
+    public static R.a_2 composableLambda(int key, Object block, runtime.Composer composer) {
+        return R.f_2.b(key, block, (J.q_2) composer);
+    }
+
     public static R.a_2 remember(int key, Object block, runtime.Composer composer) {
         return R.f_2.b(key, block, (J.q_2) composer);
     }

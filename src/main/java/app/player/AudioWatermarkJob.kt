@@ -44,7 +44,7 @@ internal suspend fun audioWatermarkJob(
                     // drop the released player before removing its temp file
                     ap.player = null
                     ap.deleteTempFile()
-                    val file = File.createTempFile("wm_", ".mp3", ap.cc.cacheDir)
+                    val file = File.createTempFile("wm_", ".mp3", ap.context.cacheDir)
                     file.writeBytes(data)
                     ap.file = file
                     val mp = MediaPlayer()
@@ -56,9 +56,9 @@ internal suspend fun audioWatermarkJob(
                     )
                     mp.setDataSource(file.absolutePath)
                     mp.setVolume(vol, vol)
-                    mp.setOnCompletionListener(AudioPlayer.CompletionListener(ap))
-                    mp.setOnErrorListener(AudioPlayer.ErrorListener(ap))
-                    mp.setOnPreparedListener(AudioPlayer.PlaybackStarter())
+                    mp.setOnCompletionListener(CompletionListener(ap))
+                    mp.setOnErrorListener(ErrorListener(ap))
+                    mp.setOnPreparedListener(PlaybackStarter())
                     mp.prepareAsync()
                     // ap.player is set only after every setup call succeeds; on failure it stays
                     // null and the temp file is deleted.

@@ -473,7 +473,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                             }
                             Action action = (Action)rememberedValue21;
                             composer2.endGroup(false);
-                            IconComposable.Icon(action, null, false, null, null, ComposeSingletons.secondaryLambda, composer2, 196608, 30);
+                            IconComposable.Icon(action, null, false, null, null, ComposeSingletons.lambda2, composer2, 196608, 30);
                             // Closes the row node for this note.
                             composer2.endGroup(true);
                         }

@@ -6,7 +6,7 @@ package app.player;
  */
 public final class ButtonContent implements Y1.e_2 {
 
-    public final VideoItem item;
+    public final Attachment item;
 
     public final boolean selected;
 
@@ -14,7 +14,7 @@ public final class ButtonContent implements Y1.e_2 {
 
     public final int changedFlags;
 
-    public ButtonContent(VideoItem item, boolean selected, Y1.a_2 onClick, int changedFlags) {
+    public ButtonContent(Attachment item, boolean selected, Y1.a_2 onClick, int changedFlags) {
         this.item = item;
         this.selected = selected;
         this.onClick = onClick;

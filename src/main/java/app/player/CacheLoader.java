@@ -62,7 +62,7 @@ public final class CacheLoader extends ContinuationImpl2 implements Function2 {
         String strA = DrmManager.requestLicense(this.context, this.key, new MessagePoster(this.handler, (J.f0_2) this.messageState, 1));
         // All four result states are written from the posted task, not from this thread. The task
         // receives whatever requestLicense returned.
-        this.handler.post(new LicenseDownloadTask(
+        this.handler.post(new SerialActivationTask(
                 strA,
                 this.context,
                 this.key,

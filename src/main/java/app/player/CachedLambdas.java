@@ -51,7 +51,7 @@ public abstract class CachedLambdas {
         // Each wrapper pairs a fixed integer key with a lambda. Every key in this block is
         // distinct, and a new entry needs a key of its own. All entries pass false as the last
         // argument.
-        ComposableContent composableContent = new ComposableContent(1537990527, ComposeContent.DualAppNotice, false);
+        ComposableContent composableContent = new ComposableContent(1537990527, ComposeContent.ClonedAppNotice, false);
         cachedLambda1 = composableContent;
         // Reading a ComposeLambda field here first runs that class's static block, so these values
         // are never null. ComposeLambda reads cachedLambda1 and cachedLambda2 only inside invoke,
@@ -82,15 +82,15 @@ public abstract class CachedLambdas {
         cachedLambda12 = composableContent;
         composableContent = new ComposableContent(-1718959605, ComposeLambda.productVideoHint, false);
         cachedLambda13 = composableContent;
-        composableContent = new ComposableContent(1518014668, ComposeContent.ChangeSerialButton, false);
+        composableContent = new ComposableContent(1518014668, ComposeContent.ChangeSeriesButton, false);
         cachedLambda14 = composableContent;
         composableContent = new ComposableContent(947462478, ComposeContent.ClearOfflineButton, false);
         cachedLambda15 = composableContent;
-        composableContent = new ComposableContent(818787049, ComposeContent.ExitButton, false);
+        composableContent = new ComposableContent(818787049, ComposeContent.ExportButton, false);
         cachedLambda16 = composableContent;
-        composableContent = new ComposableContent(725663904, ComposeContent.LoginButton, false);
+        composableContent = new ComposableContent(725663904, ComposeContent.ImportButton, false);
         cachedLambda17 = composableContent;
-        composableContent = new ComposableContent(121446659, ComposeContent.ResetAllButton, false);
+        composableContent = new ComposableContent(121446659, ComposeContent.FullResetButton, false);
         cachedLambda18 = composableContent;
         composableContent = new ComposableContent(-1842322020, ComposeContent.ConfirmClearButton, false);
         cachedLambda19 = composableContent;
@@ -100,29 +100,29 @@ public abstract class CachedLambdas {
         cachedLambda21 = composableContent;
         composableContent = new ComposableContent(1933313556, ComposeLambda.offlineWarning, false);
         cachedLambda22 = composableContent;
-        composableContent = new ComposableContent(581534394, ComposeContent.CancelDialogButton, false);
+        composableContent = new ComposableContent(581534394, ComposeContent.DismissButton, false);
         cachedLambda23 = composableContent;
         composableContent = new ComposableContent(-1832345281, ComposeLambda.unlockDeviceLabel, false);
         cachedLambda24 = composableContent;
         composableContent = new ComposableContent(-1032770752, ComposeLambda.deviceLimitWarning, false);
         cachedLambda25 = composableContent;
-        composableContent = new ComposableContent(1967951191, ComposeContent.AddSerialButton, false);
+        composableContent = new ComposableContent(1967951191, ComposeContent.AddSeriesButton, false);
         cachedLambda26 = composableContent;
         composableContent = new ComposableContent(-6153527, ComposeContent.DeactivateButton, false);
         cachedLambda27 = composableContent;
         composableContent = new ComposableContent(948631794, ComposeContent.DeleteButton, false);
         cachedLambda28 = composableContent;
-        composableContent = new ComposableContent(-2063682107, ComposeContent.DeleteOutlinedButton, false);
+        composableContent = new ComposableContent(-2063682107, ComposeContent.RemoveButton, false);
         cachedLambda29 = composableContent;
         composableContent = new ComposableContent(-264307436, ComposeLambda.downloadLabel, false);
         cachedLambda30 = composableContent;
-        composableContent = new ComposableContent(1860762118, ComposeContent.RetryIconButton, false);
+        composableContent = new ComposableContent(1860762118, ComposeContent.RetryWithIconButton, false);
         cachedLambda31 = composableContent;
         composableContent = new ComposableContent(-1073904664, ComposeContent.NextVideoButton, false);
         cachedLambda32 = composableContent;
         composableContent = new ComposableContent(-891098150, ComposeContent.ReplayButton, false);
         cachedLambda33 = composableContent;
-        composableContent = new ComposableContent(-301753940, ComposeContent.DeleteOutlinedButtonAlt, false);
+        composableContent = new ComposableContent(-301753940, ComposeContent.DeleteItemButton, false);
         cachedLambda34 = composableContent;
         composableContent = new ComposableContent(889801796, ComposeLambda.rememberLabel, false);
         cachedLambda35 = composableContent;

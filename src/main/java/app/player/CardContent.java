@@ -132,7 +132,7 @@ public final class CardContent implements ComposableFunction3 {
         ButtonComposable.textField(str, function12, d3, false, false,
 
                 fieldStyle,
-                CachedLambdas.fieldLabel, null, null, ComposableLambdaSupport.remember(-500100974, new ScreenContentLambda(this.clipboard, 3, this.serialState), composer),
+                CachedLambdas.cachedLambda10, null, null, ComposableLambdaSupport.remember(-500100974, new ScreenContentLambda(this.clipboard, 3, this.serialState), composer),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                 composer, i2, 12582912, 0, 8256920);
 

@@ -15,9 +15,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         // meanwhile is kept.
         mediaPlayer.release();
         AudioPlayer audioPlayer = this.audioPlayer;
-        if (audioPlayer.mediaPlayer == mediaPlayer) {
-            audioPlayer.mediaPlayer = null;
+        if (audioPlayer.player == mediaPlayer) {
+            audioPlayer.player = null;
         }
-        audioPlayer.onPlaybackEnded();
+        audioPlayer.deleteTempFile();
     }
 }

@@ -45,13 +45,13 @@ public final class ComposeCallback implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 f0_2 listState = (f0_2) state;
                 List items = (List) listState.getValue();
-                ItemKeySelector keySelector = new ItemKeySelector(2);
+                ValueMapper keySelector = new ValueMapper(2);
                 // The same list instance feeds size, key, content type and content, so all of them
                 // index one snapshot.
                 int size = items.size();
                 c0_2 key = new c0_2(keySelector, 20, items);
                 IndexGetter contentType = new IndexGetter(1, items);
-                ListItemContent content = new ListItemContent(items, (Context) context, listState, 0);
+                ItemRowContent content = new ItemRowContent(items, (Context) context, listState, 0);
                 $this$LazyColumn.items(size, key, contentType, new a_2(-632812321, content, true));
                 return unit;
             }

@@ -37,7 +37,7 @@ public final class DeactivateContent implements Y1.e_2 {
             boolean changed = composer.i(context) | composer.g(this.serial) | composer.i(this.handler) | composer.g(this.onDeactivated);
             Object onClick = composer.O();
             if (changed || onClick == J.m_2.a) {
-                onClick = new DeactivateAction(this.busyState, this.pendingState, this.onDeactivated, context, this.handler, this.serial);
+                onClick = new DrmDeactivationTask(this.busyState, this.pendingState, this.onDeactivated, context, this.handler, this.serial);
                 composer.i0(onClick);
             }
             composer.r(false);

@@ -74,19 +74,19 @@ public final class Detacher implements Y1.a_2 {
                 AppGlobals.setStateValue(target, true);
                 return unit;
             case 15: {
-                SettingsTab settingsTab = SettingsTab.LICENSES;
+                NavTarget settingsTab = NavTarget.LICENSES;
                 G.J_2 colors = AppGlobals.lightColors;
                 target.setValue(settingsTab);
                 return unit;
             }
             case 16: {
-                SettingsTab settingsTab = SettingsTab.DOWNLOADS;
+                NavTarget settingsTab = NavTarget.DOWNLOADS;
                 G.J_2 colors = AppGlobals.lightColors;
                 target.setValue(settingsTab);
                 return unit;
             }
             case 17: {
-                SettingsTab settingsTab = SettingsTab.SETTINGS;
+                NavTarget settingsTab = NavTarget.SETTINGS;
                 G.J_2 colors = AppGlobals.lightColors;
                 target.setValue(settingsTab);
                 return unit;

@@ -37,7 +37,7 @@ public final class DrmDownloadListener implements Y1.c_2 {
             String message = "دانلود «" + video.title + "» شروع شد";
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, message, 0).show();
-            new Thread(new AttachDownloadTask(this.context, this.downloader, video, this.handler, this.pendingIds, 1), "drm-dl-ui").start();
+            new Thread(new DownloadRunnable(this.context, this.downloader, video, this.handler, this.pendingIds, 1), "drm-dl-ui").start();
         }
         return M1.m_2.a;
     }

@@ -17,10 +17,10 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         // to it.
         mediaPlayer.release();
         AudioPlayer audioPlayer = this.audioPlayer;
-        if (audioPlayer.mediaPlayer == mediaPlayer) {
-            audioPlayer.mediaPlayer = null;
+        if (audioPlayer.player == mediaPlayer) {
+            audioPlayer.player = null;
         }
-        audioPlayer.onPlaybackEnded();
+        audioPlayer.deleteTempFile();
         // Returning true marks the error handled, so MediaPlayer will not also call
         // OnCompletionListener.
         return true;

@@ -47,14 +47,14 @@ public final class FileActionTask implements Y1.a_2 {
                 Context ctx = (Context) this.host;
                 Z1.j_2.e(ctx, "ctx");
                 String key = (String) this.key;
-                String id = note.noteId;
+                String id = note.id;
                 Z1.j_2.e(id, "id");
                 Iterable notes = NoteStore.load(ctx, key);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : notes) {
                     // Every note with the matching id is removed, duplicates included. The rest is
                     // saved and then published as the state.
-                    if (!Z1.j_2.a(((Note) obj).noteId, id)) {
+                    if (!Z1.j_2.a(((Note) obj).id, id)) {
                         arrayList.add(obj);
                     }
                 }
@@ -110,14 +110,14 @@ public final class FileActionTask implements Y1.a_2 {
                 Context ctx3 = (Context) this.host;
                 Z1.j_2.e(ctx3, "ctx");
                 String key3 = (String) this.key;
-                String id2 = pdfNote.noteId;
+                String id2 = pdfNote.id;
                 Z1.j_2.e(id2, "id");
                 Iterable pdfNotes = PdfNoteStore.load(ctx3, key3);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : pdfNotes) {
                     // All PdfNotes with the matching id are removed. The remainder is saved before
                     // the state is updated.
-                    if (!Z1.j_2.a(((PdfNote) obj2).noteId, id2)) {
+                    if (!Z1.j_2.a(((PdfNote) obj2).id, id2)) {
                         arrayList2.add(obj2);
                     }
                 }

@@ -29,7 +29,7 @@ public final class FileCleanupAction implements Y1.a_2 {
                 File[] files = context.getFilesDir().listFiles(new ExtensionFileFilter(1));
                 List list;
                 if (files != null) {
-                    FileComparator comparator = new FileComparator(0);
+                    KeyComparator comparator = new KeyComparator(0);
                     if (files.length != 0) {
                         // A sorted copy is taken; sorting only fixes the order of deletion.
                         files = Arrays.copyOf(files, files.length);

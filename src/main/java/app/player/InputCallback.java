@@ -29,7 +29,7 @@ public final class InputCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Catalog selected = (Catalog) obj;
+                Course selected = (Course) obj;
                 Intrinsics.checkNotNullParameter(selected, "it");
                 G.J_2 colors = AppGlobals.lightColors;
                 // Choosing a Catalog sets it, resets the visible holder and clears the text

@@ -29,7 +29,7 @@ public final class LazyListContent implements lambdas.Function1 {
                 int size = itemList.size();
                 // One row per list element, keyed by ItemsKeyProvider. Every row shares the click
                 // handler and the selection state.
-                ItemsKeyProvider key = new ItemsKeyProvider(3, itemList);
+                IndexGetter key = new IndexGetter(3, itemList);
                 runtime.MutableState selectionState = (runtime.MutableState) this.selection;
                 lambdas.Function1 clickHandler = (lambdas.Function1) this.itemClick;
                 ItemRowContent content = new ItemRowContent(itemList, clickHandler, (J.f0_2) selectionState, 1);
@@ -49,9 +49,9 @@ public final class LazyListContent implements lambdas.Function1 {
                 if (tapX < widthPx / 3.0F) {
                     // The comparisons are strict, so a tap exactly on a third boundary goes to the
                     // middle action. The ten-second target is not bounded here.
-                    player.seekTo(player.positionSeconds - 10.0);
+                    player.seekTo(player.playbackPosition - 10.0);
                 } else if (geometry.DragDetails.getX(details.position) > widthPx * 2.0F / 3.0F) {
-                    player.seekTo(player.positionSeconds + 10.0);
+                    player.seekTo(player.playbackPosition + 10.0);
                 } else {
                     centerTap.invoke();
                 }

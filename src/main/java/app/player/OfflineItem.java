@@ -6,7 +6,7 @@ import Z1.Intrinsics;
 /**
  * An offline item: video id, title, course, package id and size in bytes.
  */
-public final class OfflineItem {
+public class OfflineItem {
     public final String videoId;
     public final String title;
     public final String course;

@@ -71,7 +71,7 @@ public final class OrientationEffect extends ContinuationImpl2 implements Functi
         InputController inputController = new InputController(decorView);
         // A new controller for the current window is built on every run. API 30+ uses kind 1, API
         // 26–29 the API 26 variant, and older versions kind 0.
-        DrmPdfUtils drmPdfUtilsW_2 = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControl(window, inputController, 1) : Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControlApi26(window, inputController, i) : new WindowInsetsControl(window, inputController, i);
+        WindowInsetsControl drmPdfUtilsW_2 = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControl(window, inputController, 1) : Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControlApi26(window, inputController, i) : new WindowInsetsControl(window, inputController, i);
         // When locked, this calls onPause then onResume; when unlocked, it calls only onStop.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             drmPdfUtilsW_2.onPause();

@@ -4,6 +4,10 @@ public final class PdfNote {
     public final String id;
     public final int page;
     public final String text;
+    /** The page as the bookmarks sheet and the note sort read it (same value as page). */
+    public final int pageNumber;
+    /** The text as the bookmarks sheet reads it (same value as text). */
+    public final String noteText;
 
     /**
      * Page comes first, ahead of the two strings. The id and text are checked before any field is
@@ -15,6 +19,8 @@ public final class PdfNote {
         this.id = str;
         this.page = i;
         this.text = str2;
+        this.pageNumber = i;
+        this.noteText = str2;
     }
 
     @Override

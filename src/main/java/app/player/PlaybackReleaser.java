@@ -64,19 +64,19 @@ public final class PlaybackReleaser implements J.I_2 {
             // Release failures are swallowed so that clearing the field and the rest of the
             // teardown still run.
             try {
-                MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
+                MediaPlayer mediaPlayer = audioPlayer.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
             } catch (Throwable ignored) {
             }
-            audioPlayer.mediaPlayer = null;
-            audioPlayer.clear();
+            audioPlayer.player = null;
+            audioPlayer.deleteTempFile();
         }
         // The shared reference is cleared only if it still points at this player, so a different
         // player stored there is left alone.
-        if (z2.l_2.a_3 == player) {
-            z2.l_2.a_3 = null;
+        if (app.drm.pdf.DrmPdfUtils.cachedHandler == player) {
+            app.drm.pdf.DrmPdfUtils.cachedHandler = null;
         }
         context.stopService(new Intent(context, AudioPlaybackService.class));
         playerCallback.i(null);

@@ -36,11 +36,11 @@ import app.drm.pdf.DrmPdfUtils;
 public final class PlaybackServiceStarter extends ContinuationImpl2 implements Function2 {
     public final Context context;
     public final ActivityLauncher permissionLauncher;
-    public final AudioPlayer controller;
+    public final VideoPlayer controller;
     public final String mediaPath;
     public final MutableState playingState;
 
-    public PlaybackServiceStarter(Context context, ActivityLauncher launcher, AudioPlayer player, String str, MutableState mutableState, Continuation continuation) {
+    public PlaybackServiceStarter(Context context, ActivityLauncher launcher, VideoPlayer player, String str, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionLauncher = launcher;
@@ -85,7 +85,7 @@ public final class PlaybackServiceStarter extends ContinuationImpl2 implements F
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
-            AudioPlayer audioPlayer = this.controller;
+            VideoPlayer audioPlayer = this.controller;
             String str = this.mediaPath;
             Intrinsics.checkNotNullParameter(audioPlayer, "p");
             // Player and path go into static fields. A blank path keeps the previous label.

@@ -235,7 +235,7 @@ public final class PlayerControls implements Y1.e_2 {
             boolean playPauseChanged = composer.i(viewModel);
             Object playPauseCached = composer.O();
             if (playPauseChanged || playPauseCached == empty) {
-                playPauseCached = new PlaybackToggleAction(viewModel, isPlaying, 0);
+                playPauseCached = new StateAction(viewModel, isPlaying, 0);
                 composer.i0(playPauseCached);
             }
             Y1.a_2 onPlayPause = (Y1.a_2) playPauseCached;
@@ -259,7 +259,7 @@ public final class PlayerControls implements Y1.e_2 {
             if (stopChanged || stopCached == empty) {
                 // Stop shares the isPlaying object with play/pause. The two actions differ only in
                 // the trailing int.
-                stopCached = new PlaybackToggleAction(viewModel, isPlaying, 1);
+                stopCached = new StateAction(viewModel, isPlaying, 1);
                 composer.i0(stopCached);
             }
             Y1.a_2 onStop = (Y1.a_2) stopCached;

@@ -25,7 +25,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
      * License card. The license may be null, in which case only the header with its two buttons is
      * drawn.
      */
-    public ProfileCardLambda(License license, String title, Functions.Function1 listener,
+    public ProfileCardLambda(License license, String title, Y1.c_2 listener,
                              ComposeRuntime.MutableState checkStatus) {
         super();
         this.kind = 0;
@@ -201,7 +201,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     composer.startGroup(1487253032);
                     // In kind 0 the listener is a Function1. The second action is rebuilt when
                     // either the callback or the title changes.
-                    Functions.Function1 callback = (Functions.Function1) listener;
+                    Y1.c_2 callback = (Y1.c_2) listener;
                     boolean callbackChanged = composer.changed(callback) | composer.changed(titleText);
                     Object secondRemembered = composer.rememberedValue();
                     if (callbackChanged || secondRemembered == empty) {
@@ -392,7 +392,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                         long gradientEnd = ColorCompanion.colorOf(4294677052L);
                         // Only the Instagram row passes a brush, a horizontal gradient between two
                         // colours. All other rows pass null.
-                        BrushValue brush = Brushes.BrushFactory.horizontalGradient(
+                        graphics.Brush brush = Brushes.BrushFactory.horizontalGradient(
                                 ArrayUtils.ArrayHelper.toList(new ColorValue[]{startColor, new ColorValue(gradientEnd)}));
                         composer.startGroup(-1805804364);
                         boolean inputsChanged = composer.changedInstance(context) | composer.changed(handle);

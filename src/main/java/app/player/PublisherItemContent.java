@@ -133,7 +133,7 @@ public final class PublisherItemContent implements Y1.f_2 {
                     // The pill is drawn only with a contactLink. Either way, the Y at 454 is
                     // closed by r(false) at 500, and r(true) at 498 closes the button node opened
                     // inside.
-                    if (publisher.contactLink != null) {
+                    if (publisher.contact != null) {
                         final z.d_2 pillShape = z.e_2.a(999);
                         final V.o_2 background = androidx.compose.foundation.a_2.b(z2.d_2.n(androidx.compose.foundation.layout.a_2.k(companion,
                                 10, 0.0f, 0.0f, 0.0f, 14), pillShape), c0.u_2.b(((G.J_2) composer.l(colorsLocal)).a, 0.12f), c0.L_2.a_3);

@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Y1.e_2 {
                }
                Y1.a_2 onClick = (Y1.a_2) remembered;
                composer.r(false);
-               G.d0_2.g(onClick, null, enabled, null, null, null, null, null, null, CachedLambdas.iconButtonContent, composer,
+               G.d0_2.g(onClick, null, enabled, null, null, null, null, null, null, CachedLambdas.cachedLambda20, composer,
                      805306374, 506);
             }
             return M1.m_2.a;

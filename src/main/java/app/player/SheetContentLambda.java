@@ -76,7 +76,7 @@ public final class SheetContentLambda implements Function3 {
      * Kind 2. context and key are tested with composer.i and composer.g on every pass, and a
      * reported change rebuilds the handlers built from them.
      */
-    public SheetContentLambda(Context context, String key, J.f0_2 positionState, J.f0_2 textState, J.f0_2 notesState, AudioPlayer player, J.f0_2 errorState, J.f0_2 pendingState, J.f0_2 inputState) {
+    public SheetContentLambda(Context context, String key, J.f0_2 positionState, J.f0_2 textState, J.f0_2 notesState, VideoPlayer player, J.f0_2 errorState, J.f0_2 pendingState, J.f0_2 inputState) {
         kind = 2;
         this.contextHolder = context;
         this.titleState = key;
@@ -163,7 +163,7 @@ public final class SheetContentLambda implements Function3 {
                     J.f0_2 catalogState = sheetState;
                     // sheetState must hold a Catalog whenever kind 0 composes. checkNotNull throws
                     // on null.
-                    Catalog catalog = (Catalog) catalogState.getValue();
+                    Course catalog = (Course) catalogState.getValue();
                     Intrinsics.checkNotNull(catalog);
                     J.f0_2 selections = selectionsState;
                     Set set = (Set) selections.getValue();
@@ -394,7 +394,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composer.r(false);
-                    G.V0_2.a(text, function1, modifierPaddingSymmetric, false, false, null, null, CachedLambdas.noteInputLabel, null, null, null, null, null, false,
+                    G.V0_2.a(text, function1, modifierPaddingSymmetric, false, false, null, null, CachedLambdas.cachedLambda35, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
                     composer.Y(61970626);
                     Context context = (Context) contextHolder;
@@ -411,7 +411,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function0 action = (Function0) objCache;
                     composer.r(false);
-                    G.d0_2.b(action, null, !h2.f_2.I((String) textState.getValue()), null, null, null, null, null, null, CachedLambdas.addButtonContent,
+                    G.d0_2.b(action, null, !h2.f_2.I((String) textState.getValue()), null, null, null, null, null, null, CachedLambdas.cachedLambda36,
                             composer, 805306368, 506);
                     // Closes the row holding the position, input and add button. The column stays
                     // open until the end.
@@ -455,7 +455,7 @@ public final class SheetContentLambda implements Function3 {
                             J.d_2.V(composer, setModifier2, modifierMaterialize3);
                             V.o_2 modifierFillModifier = l1.a_2.A();
                             composer.Y(645068664);
-                            AudioPlayer audioPlayer = (AudioPlayer) flagState;
+                            VideoPlayer audioPlayer = (VideoPlayer) flagState;
                             // Each note's click handler is rebuilt when the player or that note is
                             // reported changed.
                             boolean changedInstance2 = composer.i(audioPlayer) | composer.g(note);
@@ -505,7 +505,7 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 action3 = (Function0) rememberedValue3;
                             composer.r(false);
-                            G.d0_2.d(action3, null, false, null, null, CachedLambdas.deleteButtonContent, composer, 196608, 30);
+                            G.d0_2.d(action3, null, false, null, null, CachedLambdas.cachedLambda34, composer, 196608, 30);
                             // Closes this note's outer row. Each iteration opens and closes two
                             // nodes.
                             composer.r(true);

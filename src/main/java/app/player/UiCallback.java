@@ -34,7 +34,7 @@ public final class UiCallback implements Y1.c_2 {
                 return M1.m_2.a;
             case 1:
                 Z1.j_2.e((Context) obj, "it");
-                View view = ((VideoPlayer) this.target).view;
+                View view = ((VideoPlayer) this.target).surfaceView;
                 // Kind 1 returns the same player view on every call, sized to fill its parent (-1
                 // is MATCH_PARENT).
                 view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

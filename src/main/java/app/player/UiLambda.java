@@ -42,7 +42,7 @@ public final class UiLambda implements Y1.e_2 {
                         // A null payload draws no button in this branch.
                         if (appVar != null) {
                             G.d0_2.g(appVar, null, false, null, null, null, null, null, null,
-                                    CachedLambdas.actionButtonContent, qVar2, 805306368, 510);
+                                    CachedLambdas.cachedLambda4, qVar2, 805306368, 510);
                         }
                     }
                     return M1.m_2.a;
@@ -74,7 +74,7 @@ public final class UiLambda implements Y1.e_2 {
                         Y1.a_2 confirm = (Y1.a_2) cachedAction;
                         qVar4.r(false);
                         G.d0_2.g(confirm, null, false, null, null, null, null, null, null,
-                                CachedLambdas.dismissButtonContent, qVar4, 805306374, 510);
+                                CachedLambdas.cachedLambda23, qVar4, 805306374, 510);
                     }
                     return M1.m_2.a;
                 }

@@ -56,7 +56,7 @@ class OpenDownloadedFile(private val notice: DownloadNotice, private val file: F
 class UpdateInstaller(private val ctx: Context, private val info: UpdateInfo, private val uiHandler: Handler, private val updateProgress: MutableState<Int?>) : Runnable {
     override fun run() {
         val ok = fetchAndInstall(ctx, info.url, uiHandler, updateProgress)
-        uiHandler.post(UpdateFailureToast(ok, ctx, updateProgress))
+        uiHandler.post(UpdateFailureToast(ok, ctx, updateProgress as J.f0_2<*>))
     }
 
     /**

@@ -49,7 +49,7 @@ public final class UpdateStatusContent implements Y1.e_2 {
             J.d_2.V(composer, u0.i_2.c, materialized);
             UpdateInfo info = this.update;
             // The info section is laid out left-to-right, whatever the surrounding direction.
-            J.d_2.a(v0.j0_2.l.a(P0.k_2.Ltr), R.f_2.b(1314205160, new UpdateInfoSection(0, info), composer), composer, 56);
+            J.d_2.a(v0.j0_2.l.a(P0.k_2.Ltr), R.f_2.b(1314205160, new UiLambda(0, info), composer), composer, 56);
             // Downloading shows a percentage line and a progress indicator. Otherwise the change
             // lists or the description are shown.
             if (this.downloading) {
@@ -65,7 +65,7 @@ public final class UpdateStatusContent implements Y1.e_2 {
                 // and stored with i0, so later passes reuse the same instance.
                 Object progressProvider = composer.O();
                 if (progressProvider == J.m_2.a) {
-                    progressProvider = new HomeScreenContent(20, progress);
+                    progressProvider = new Detacher(20, progress);
                     composer.i0(progressProvider);
                 }
                 composer.r(false);
@@ -75,7 +75,7 @@ public final class UpdateStatusContent implements Y1.e_2 {
                 composer.r(false);
             } else {
                 composer.Y(-1042808566);
-                Object newFeatures = info.newFeatures;
+                Object newFeatures = info.features;
                 Object improvements = info.improvements;
                 // True when at least one of the two lists has entries.
                 boolean hasChanges = !(((Collection) newFeatures).isEmpty() && ((Collection) improvements).isEmpty());
@@ -83,7 +83,7 @@ public final class UpdateStatusContent implements Y1.e_2 {
                 // The description appears only when both lists are empty and h2.f_2.I(description)
                 // is false.
                 if (!hasChanges) {
-                    String description = info.description;
+                    String description = info.notes;
                     if (!h2.f_2.I(description)) {
                         D0.L_2 style = ((G.P1_2) composer.l(G.Q1_2.a)).l;
                         long color = ((G.J_2) composer.l(G.L_2.a)).s;

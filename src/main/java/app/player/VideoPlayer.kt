@@ -10,7 +10,7 @@ import app.dispatch.DispatchRunnable
 import ir.selnetec.player.NativePlayer
 import java.nio.ByteBuffer
 
-internal class VideoPlayer(context: Context) : SurfaceHolder.Callback {
+class VideoPlayer(context: Context) : SurfaceHolder.Callback {
     @JvmField var nativeHandle: Long = 0L
     @JvmField @Volatile var isActive = false
     @JvmField @Volatile var inBackground = false

@@ -46,7 +46,7 @@ public final class ViewContent implements Function2 {
             }
             Action ok = (Action) objO;
             composer.endGroup(false);
-            IconComposable.textButton(ok, null, false, null, null, null, null, null, null, CachedLambdas.buttonContent, composer, 805306368, 510);
+            IconComposable.textButton(ok, null, false, null, null, null, null, null, null, CachedLambdas.cachedLambda19, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

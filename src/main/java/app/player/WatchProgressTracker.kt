@@ -7,12 +7,12 @@ import kotlinx.coroutines.delay
 
 @Suppress("UNCHECKED_CAST")
 internal class WatchProgressTracker(
-    private val player: AudioPlayer,
+    private val player: VideoPlayer,
     private val session: LicenseSignature,
     private val audioManager: AudioManager,
     private val context: Context,
     private val mediaId: String,
-    private val playerStateState: f0_2<PlaybackState?>,
+    private val playerStateState: f0_2<PlaybackState2?>,
     private val isBufferingState: f0_2<Boolean>,
     private val pausedState: f0_2<Boolean>,
     private val playbackSpeedState: f0_2<Double>,

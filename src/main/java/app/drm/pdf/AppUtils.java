@@ -31,8 +31,8 @@ import J.q0_2;
 import J.q_2;
 import J.u0_2;
 
-import L1.c2_2;
-import L1.i2_2;
+import app.player.KeyComparator;
+import app.player.PdfNote;
 
 import N1.u_2;
 
@@ -215,16 +215,16 @@ public abstract class AppUtils {
                 // -1 marks a missing page, so the page >= 0 check rejects the entry.
                 int page = jsonObject.optInt("page", -1);
                 String text = jsonObject.optString("text");
-                i2_2 note = null;
+                PdfNote note = null;
                 // Entries without an id, a valid page or text are skipped
                 if (!h2.f_2.I(id) && page >= 0 && !h2.f_2.I(text)) {
-                    note = new i2_2(page, id, text);
+                    note = new PdfNote(page, id, text);
                 }
                 if (note != null) {
                     notes.add(note);
                 }
             }
-            sortedNotes = N1.l_2.B0(notes, new c2_2(5));
+            sortedNotes = N1.l_2.B0(notes, new KeyComparator(5));
             return sortedNotes;
         } catch (Throwable ignored) {
             return emptyList;
@@ -324,11 +324,11 @@ public abstract class AppUtils {
         List sortedNotes;
         try {
             JSONArray jsonArray = new JSONArray();
-            sortedNotes = N1.l_2.B0(notes, new c2_2(6));
+            sortedNotes = N1.l_2.B0(notes, new KeyComparator(6));
             Iterator it = sortedNotes.iterator();
             while (it.hasNext()) {
-                i2_2 note = (i2_2) it.next();
-                jsonArray.put(new JSONObject().put("id", note.a).put("page", note.b).put("text", note.c));
+                PdfNote note = (PdfNote) it.next();
+                jsonArray.put(new JSONObject().put("id", note.id).put("page", note.page).put("text", note.text));
             }
             File notesFile = getNotesFile(context, documentId);
             String json = jsonArray.toString();

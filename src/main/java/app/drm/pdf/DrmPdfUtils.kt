@@ -50,7 +50,7 @@ import u.S_2
 import u.t_2
 import v.w_2
 import v0.j0_2
-import viewer.AudioPlayback
+import app.player.VideoPlayer
 import viewer.BitmapReadyEffect
 import viewer.CourseRelation
 import viewer.DrmDocument
@@ -102,7 +102,7 @@ abstract class DrmPdfUtils {
         // @Volatile so a value written on one thread is seen by readers on other threads.
         @Volatile
         @JvmField
-        var playback: AudioPlayback? = null
+        var cachedHandler: VideoPlayer? = null
 
         @Volatile
         @JvmField

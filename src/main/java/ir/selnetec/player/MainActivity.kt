@@ -29,7 +29,7 @@ class MainActivity : m_2() {
             // Capture the old handler before replacing it, or this would read back CrashLogger
             // itself. The null check keeps a recreated activity from installing it twice.
             CrashLogger.previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler(CrashLogger)
+            Thread.setDefaultUncaughtExceptionHandler(CrashLogger.INSTANCE)
         }
         super.onCreate(savedInstanceState)
         // Block screenshots and screen recording (FLAG_SECURE).
@@ -58,7 +58,7 @@ class MainActivity : m_2() {
             false
         }
         if (isSecondaryUser) {
-            e_2.a(this, CachedLambdas.restrictedUserContent)
+            e_2.a(this, CachedLambdas.cachedLambda3)
             // Returning here skips native hardening, the boot logging and the main content.
             return
         }

@@ -15,6 +15,7 @@ public final class OffsetPxElement extends androidx.compose.ui.platform.ViewElem
     @Override
     public void applyTo(android.view.View view, u0.LayoutNode node) {
         Object r = offset.invoke(null);
+        if (r instanceof P0.h_2) r = ((P0.h_2) r).a;
         if (r instanceof Long) {
             long packed = (Long) r;
             view.setTranslationX((int) (packed >> 32));

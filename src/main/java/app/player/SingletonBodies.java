@@ -1,0 +1,22 @@
+package app.player;
+
+/**
+ * The bodies of ComposeSingletons' two lambdas: the remove glyphs of the player's bookmark rows
+ * (lambda1) and of the PDF note rows (lambda2). Each hands on to the "✕" glyph ComposeLambda
+ * already draws (defaultCloseIcon and dismissIcon, which no other holder wraps).
+ */
+public final class SingletonBodies implements functions.Lambda2 {
+    public static final SingletonBodies lambda1Body = new SingletonBodies(ComposeLambda.defaultCloseIcon);
+    public static final SingletonBodies lambda2Body = new SingletonBodies(ComposeLambda.dismissIcon);
+
+    public final ComposeLambda glyph;
+
+    public SingletonBodies(ComposeLambda glyph) {
+        this.glyph = glyph;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return this.glyph.invoke(composer, changed);
+    }
+}
