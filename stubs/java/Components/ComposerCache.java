@@ -1,15 +1,17 @@
 package Components;
 
 /**
- * Stand-in for two R8-outlined helpers: rememberCache (startReplaceGroup(key) then rememberedValue(), the value the
- * caller compares with the empty marker; the flag is not read) and DrawScope.drawLine$default.
+ * Stand-in for two R8-outlined helpers: rememberCache (the end of the open group, node flag as given, then
+ * startReplaceGroup(key) and rememberedValue(), the value the caller compares with the empty marker) and
+ * DrawScope.drawLine$default.
  */
 public final class ComposerCache {
     private ComposerCache() {
     }
 
-    public static Object rememberCache(ComposeRuntime.Composer composer, boolean unused, int key) {
+    public static Object rememberCache(ComposeRuntime.Composer composer, boolean isNode, int key) {
         J.q_2 c = (J.q_2) composer;
+        c.r(isNode);
         c.Y(key);
         return c.O();
     }

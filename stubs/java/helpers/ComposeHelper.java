@@ -1,7 +1,7 @@
 package helpers;
 
 /** Stand-in for the set-composite-key-hash step of compiled Compose code under another name: l1.a_2.v;
- * defaultModifier is the empty modifier V.l_2.a.
+ * defaultModifier is the empty modifier V.l_2.a; formatPageLabel is the string concatenation prefix + number.
  */
 public final class ComposeHelper {
     private ComposeHelper() {
@@ -14,5 +14,10 @@ public final class ComposeHelper {
     /** Modifier (the companion, the empty modifier) */
     public static Modifiers.Modifier defaultModifier() {
         return V.l_2.a;
+    }
+
+    /** prefix + page */
+    public static String formatPageLabel(String prefix, int page) {
+        return prefix + page;
     }
 }

@@ -7,6 +7,13 @@ package o0;
  */
 public class E_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
     public long z;
+    /** currentEvent (the last event C_2.a read) */
+    public i_2 v = new i_2(java.util.Collections.emptyList());
+
+    /** awaitPointerEventScope(block), here not suspending: runs block with a C_2 as receiver. */
+    public Object u0(Y1.e_2 block) {
+        return block.h(new C_2(this), null);
+    }
 
     @Override
     public androidx.compose.ui.unit.IntSize getSize() {

@@ -108,7 +108,8 @@ public class AppGlobals extends LicenceComposables {
         persian.locale = new Locale("fa");
         R.a_2 surface = R.f_2.b(-1529419234, (Y1.e_2) (c, f) -> {
             u.c_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.c, scheme.n), null,
-                    false, content, (J.q_2) c, 0);
+                    false, R.f_2.b(-1529418011, (Y1.f_2) (box, bc, bf) -> content.h(bc, bf), (J.q_2) c),
+                    (J.q_2) c, 0);
             return M1.m_2.a;
         }, composer);
         R.a_2 themed = R.f_2.b(-1529416690, new ScreenContentLambda(scheme, 1, surface), composer);
@@ -252,7 +253,7 @@ public class AppGlobals extends LicenceComposables {
         boolean light = ((Boolean) isLightTheme.getValue()).booleanValue();
         String label = light ? "حالت تیره" : "حالت روشن";
         G.d0_2.g((Y1.a_2) () -> onThemeChange.i(Boolean.valueOf(!light)), null, false, null, null, null, null, null,
-                null, R.f_2.b(1009366254, (Y1.e_2) (c, f) -> {
+                null, R.f_2.b(1009366254, (Y1.f_2) (row, c, f) -> {
                     text((J.q_2) c, label, 0L, 0, null);
                     return M1.m_2.a;
                 }, composer), composer, 805306368, 510);
@@ -414,7 +415,7 @@ public class AppGlobals extends LicenceComposables {
      * activation form while no serial is stored or when asked for, and the update prompt and sheet. Back
      * (BackPressHandler) closes them in turn; onPlayerCreated gets the player of the open video.
      */
-    public static void PlayerScreen(Functions.Function1 onPlayerCreated, ComposeRuntime.Composer composerArg,
+    public static void PlayerScreen(Y1.c_2 onPlayerCreated, ComposeRuntime.Composer composerArg,
             int changed) {
         J.q_2 composer = ((J.q_2) composerArg).a0(-1006423870);
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

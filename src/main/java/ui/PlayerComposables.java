@@ -114,6 +114,11 @@ public class PlayerComposables {
                 : String.format(Locale.US, "%02d:%02d", minutes, secs);
     }
 
+    /** A play position (seconds) as the play button's label: the same form as {@link #formatTime}. */
+    public static String formatDuration(double seconds) {
+        return formatTime(seconds);
+    }
+
     /** A note's time (seconds) as its label: the same form as {@link #formatTime}. */
     public static String formatValue(double seconds) {
         return formatTime(seconds);

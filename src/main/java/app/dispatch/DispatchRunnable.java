@@ -136,12 +136,12 @@ public final class DispatchRunnable implements Runnable {
                     PdfResumeSession session = (PdfResumeSession) target;
                     // The closed flag makes a second run a no-op, so the native close is attempted
                     // at most once.
-                    if (!session.closed) {
-                        session.closed = true;
+                    if (!session.getClosed()) {
+                        session.setClosed(true);
                         // A failure in the native close is logged rather than thrown, so the
                         // posting thread carries on.
                         try {
-                            NativeDocument.INSTANCE.close(session.timeoutMs);
+                            NativeDocument.INSTANCE.close(session.getTimeoutMs());
                         } catch (Throwable t) {
                             Log.w("AcmePdf", "close threw", t);
                         }

@@ -103,7 +103,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
      * Kind 1. listState holds FormCallbacks, pageCount holds the PlayerViewModel, searchText holds
      * a String and onDismiss holds a ContextProvider.
      */
-    public BookmarksSheet(FormCallbacks formCallbacks, PlayerViewModel viewModel, Context context, String str, MutableState mutableState3, MutableState mutableState4, ContextProvider contextProvider, MutableState mutableState5) {
+    public BookmarksSheet(FormCallbacks formCallbacks, PdfResumeSession viewModel, Context context, String str, MutableState mutableState3, MutableState mutableState4, ContextProvider contextProvider, MutableState mutableState5) {
         this.kind = 1;
         this.listState = formCallbacks;
         this.pageCount = viewModel;
@@ -213,7 +213,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                     FormCallbacks fcb = (FormCallbacks)this.listState;
                     // The current page is the first visible list index clamped to [0, pages - 1].
                     // For example, index 12 with 10 pages gives 9.
-                    int currentPage = MathUtils.coerceIn(((ListStateHolder)fcb.state.holder).getFirstVisibleItemIndex(), 0, ((PlayerViewModel)this.pageCount).pages - 1);
+                    int currentPage = MathUtils.coerceIn(((ListStateHolder)fcb.state.holder).getFirstVisibleItemIndex(), 0, ((PdfResumeSession)this.pageCount).getPageCount() - 1);
                     MutableState mutableState = this.bookmarksState;
                     String textValue16 = (String)mutableState.getValue();
                     composer2.startReplaceGroup(-1816031560);
@@ -382,7 +382,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                             Object rememberedValue59 = composer2.rememberedValue();
                             if (changedFlags59 || rememberedValue59 == emptyValue16) {
                                 MutableState state = this.pageState;
-                                rememberedValue59 = new FileActionTask(contextProvider, state, fcb, pdfNote21);
+                                rememberedValue59 = new FileActionTask(contextProvider, (J.f0_2) state, fcb, pdfNote21);
                                 composer2.updateRememberedValue(rememberedValue59);
                             }
                             Action action59 = (Action)rememberedValue59;

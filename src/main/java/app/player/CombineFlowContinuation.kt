@@ -6,7 +6,7 @@ internal suspend fun combineFlowContinuation(scope: o0.E_2, flow: (CoroutineScop
     val callbackId = s.e_2.g
     val handlerId = s.A_2.i
     val handlerMethod = s.A_2.j
-    val context = VolumeSliderHandler(flow, scope)
+    val context = VolumeSliderHandler(flow as (Any?) -> Any?, scope)
     // Packs the ids, the handler method and VolumeSliderHandler into one target for the scope.
     val target = s.D_2(callbackId, context, handlerId, handlerMethod, null)
     j1.i_2.c(scope, target)

@@ -223,7 +223,7 @@ public final class ComposeContent implements Y1.f_2 {
                 if ((iIntValue11 & 17) != 16 || !composer11.D()) {
                     // Icon, spacer and label are emitted in that order. Case 14 repeats this
                     // layout with a different drawable.
-                    h0.b_2 painterPainterResource = j1.d_2.k(R.drawable.ic_add_24, composer11, 0);
+                    h0.b_2 painterPainterResource = j1.d_2.k(ir.selnetec.player.R.drawable.ic_add_24, composer11, 0);
                     V.l_2 modifierCompanion2 = V.l_2.a;
                     G.Z_2.a(painterPainterResource, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion2, 18), 0L, composer11, 432, 8);
                     u.c_2.b(composer11, androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 8));
@@ -273,7 +273,7 @@ public final class ComposeContent implements Y1.f_2 {
                 int iIntValue15 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope14, "$this$Button");
                 if ((iIntValue15 & 17) != 16 || !composer15.D()) {
-                    h0.b_2 painterPainterResource2 = j1.d_2.k(R.drawable.ic_refresh_24, composer15, 0);
+                    h0.b_2 painterPainterResource2 = j1.d_2.k(ir.selnetec.player.R.drawable.ic_refresh_24, composer15, 0);
                     V.l_2 modifierCompanion3 = V.l_2.a;
                     G.Z_2.a(painterPainterResource2, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion3, 18), 0L, composer15, 432, 8);
                     u.c_2.b(composer15, androidx.compose.foundation.layout.c_2.k(modifierCompanion3, 8));

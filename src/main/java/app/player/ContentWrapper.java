@@ -17,7 +17,7 @@ import app.drm.pdf.DrmPdfUtils;
  * recomposed.
  */
 public final class ContentWrapper implements Function2 {
-    public final PlayerViewModel listState;
+    public final PdfResumeSession listState;
     public final int columns;
     public final int rows;
     public final float padding;
@@ -26,7 +26,7 @@ public final class ContentWrapper implements Function2 {
     public final Function1 onSelect;
     public final int flags;
 
-    public ContentWrapper(PlayerViewModel listState, int columns, int rows, float padding, List list, int i, Function1 function1, int flags) {
+    public ContentWrapper(PdfResumeSession listState, int columns, int rows, float padding, List list, int i, Function1 function1, int flags) {
         this.listState = listState;
         this.columns = columns;
         this.rows = rows;

@@ -176,7 +176,7 @@ public final class DownloadRunnable implements Runnable {
                         // Registered before the thread starts, so a concurrent request for the
                         // same path sees it and returns.
                         downloads.put(drmFile.getAbsolutePath(), downloadState);
-                        new Thread(new LicenseDownloadTask(downloadUrl, downloadState, valueMapper, drmFile, doneFile, context, widgetState), "drm-progressive-dl").start();
+                        new Thread(new LicenseDownloadTask(downloadUrl, downloadState, (kotlin.jvm.functions.Function1) valueMapper, drmFile, doneFile, context, widgetState), "drm-progressive-dl").start();
                     }
                     Log.i("MediaSrv", "download started for ".concat(videoId));
                     return;

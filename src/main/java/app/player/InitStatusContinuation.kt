@@ -2,7 +2,7 @@ package app.player
 
 import android.content.Context
 import android.os.Handler
-import androidx.compose.runtime.MutableState
+import J.f0_2 as MutableState
 import kotlinx.coroutines.withContext
 
 internal suspend fun initStatusContinuation(
@@ -10,7 +10,7 @@ internal suspend fun initStatusContinuation(
     statusMessage: MutableState<String>,
     ctx: Context,
     pdfUrl: String,
-    pdfSource: PdfSource,
+    pdfSource: Video,
     drmKey: String,
     progressHandler: Handler,
     pageCount: MutableState<Any>
@@ -20,5 +20,5 @@ internal suspend fun initStatusContinuation(
     isComplete.value = false
     statusMessage.value = "شروع…"
 
-    withContext(app.dispatch2.E_2.b, PdfLoadCoroutine(statusMessage, isComplete, pageCount, pdfSource, null, ctx, progressHandler, pdfUrl, drmKey))
+    withContext(app.dispatch2.E_2.b, PdfLoadCoroutine(statusMessage, isComplete, pageCount, pdfSource, null, ctx, progressHandler, pdfUrl, drmKey) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

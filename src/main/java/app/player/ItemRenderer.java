@@ -15,14 +15,14 @@ import v.LazyItemScope;
 
 public final class ItemRenderer implements Function4 {
 
-    public final PlayerViewModel items;
+    public final PdfResumeSession items;
     public final int index;
     public final int selected;
     public final f0_2 scrollState;
     public final f0_2 loadedState;
     public final f0_2 playState;
 
-    public ItemRenderer(PlayerViewModel items, int index, int selected, f0_2 scrollState, f0_2 loadedState, f0_2 playState) {
+    public ItemRenderer(PdfResumeSession items, int index, int selected, f0_2 scrollState, f0_2 loadedState, f0_2 playState) {
         this.items = items;
         this.index = index;
         this.selected = selected;

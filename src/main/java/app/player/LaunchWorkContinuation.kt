@@ -8,12 +8,12 @@ internal suspend fun launchWorkContinuation(
     scope: v.t_2,
     currentPage: MutableState<Any>,
     pageCount: MutableState<Any>,
-    viewModel: PlayerViewModel,
+    viewModel: PdfResumeSession,
     ctx: Context,
     drmKey: String,
     pdfUrl: String
 ) {
     // Suspends until cancelled, because snapshotFlow never completes; one WorkTask receives every
     // emission.
-    snapshotFlow(ListStateReader(scope, 1)).collect(WorkTask(currentPage, pageCount, viewModel, ctx, drmKey, pdfUrl))
+    snapshotFlow(ListStateReader(scope, 1)).collect(PageChangeListener(currentPage as J.f0_2<Any?>, pageCount as J.f0_2<Any?>, viewModel, ctx, drmKey, pdfUrl))
 }

@@ -28,7 +28,7 @@ public final class LazyListBuilder implements Y1.c_2 {
         J.f0_2 pagePositionsMap = this.$pagePositionsMap$delegate;
         // The item count comes from pdfResumeSession.pageCount, not from $pageCount. $pageCount
         // only reaches ItemRenderer, together with the three shared state maps.
-        LazyColumn.a(pdfResumeSession.pageCount, valueMapper, v.k_2.g, new R.a_2(763910663, new ItemRenderer(pdfResumeSession, this.$columnsCount, this.$pageCount, pageViewSizesMap, scaleBaseMap, pagePositionsMap), true));
+        LazyColumn.a(pdfResumeSession.getPageCount(), valueMapper, v.k_2.g, new R.a_2(763910663, new ItemRenderer(pdfResumeSession, this.$columnsCount, this.$pageCount, pageViewSizesMap, scaleBaseMap, pagePositionsMap), true));
         return M1.m_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class ListLoader extends ContinuationImpl2 implements Function2 {
         // If the resumed value carries a failure, this throws before any loading starts.
         AppWidgetUpdater.throwOnFailure(obj);
         // Loads on whichever thread runs this body. There is no suspension point here.
-        List listH = AppUtils.loadList(this.context, this.key);
+        List listH = AppUtils.loadPageNotes(this.context, this.key);
         this.listState.setValue(listH);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.drm.pdf.DrmPdfUtils
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadListContinuation(
-    viewModel: PlayerViewModel,
+    viewModel: PdfResumeSession,
     pdfUrl: String,
     currentPage: MutableState<Any>,
     pageCount: MutableState<Any>,

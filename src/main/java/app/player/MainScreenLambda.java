@@ -73,7 +73,7 @@ public final class MainScreenLambda implements Functions.Function2 {
                     composer.updateRememberedValue(cb);
                 }
                 composer.endGroup(false);
-                AppGlobals.PlayerScreen((Functions.Function1) cb, composer, 6);
+                AppGlobals.PlayerScreen((Y1.c_2) cb, composer, 6);
                 composer.endGroup(false);
             }
         }

@@ -16,13 +16,13 @@ import app.drm.pdf.DrmPdfUtils;
 public final class PageChangeListener implements l2.e_2 {
     public final J.f0_2 currentPageState;
     public final Object stateHolder;
-    public final PlayerViewModel document;
+    public final PdfResumeSession document;
     public final Context context;
     public final String contentId;
     public final String sessionToken;
     public final int mode;
 
-    public PageChangeListener(J.f0_2 mutableState, J.f0_2 mutableState2, PlayerViewModel pdfInfo, Context context, String contentId, String sessionToken) {
+    public PageChangeListener(J.f0_2 mutableState, J.f0_2 mutableState2, PdfResumeSession pdfInfo, Context context, String contentId, String sessionToken) {
         this.mode = 0;
         this.currentPageState = mutableState;
         this.stateHolder = mutableState2;
@@ -32,7 +32,7 @@ public final class PageChangeListener implements l2.e_2 {
         this.sessionToken = sessionToken;
     }
 
-    public PageChangeListener(v.t_2 listState, J.f0_2 currentPageState, PlayerViewModel pdfInfo, Context context, String contentId, String sessionToken) {
+    public PageChangeListener(v.t_2 listState, J.f0_2 currentPageState, PdfResumeSession pdfInfo, Context context, String contentId, String sessionToken) {
         this.mode = 1;
         this.stateHolder = listState;
         this.currentPageState = currentPageState;
@@ -96,7 +96,7 @@ public final class PageChangeListener implements l2.e_2 {
                                 int i = next2.a;
                                 // Indices outside 0..pageCount-1 are still added to the set, but
                                 // no report is sent for them.
-                                if (i >= 0 && i < this.document.pageCount) {
+                                if (i >= 0 && i < this.document.getPageCount()) {
                                     new Thread(new ProgressReporter(this.context, this.contentId, this.sessionToken, i), "drm-pdf-view").start();
                                 }
                             }

@@ -10,5 +10,5 @@ internal suspend fun pageSeek(frameCount: Int, scale: Float, player: v.t_2, sour
     val approxPageFloat = ratioState.value * contentFrac
     // Offset inside the page, moved back by 18% of the frame so the target is not at the very top.
     val y = (scale * approxPageFloat - base * 0.18f).toInt().coerceAtLeast(0)
-    player.i(source.pageIndex, y)
+    player.i(source.page, y)
 }

@@ -18,7 +18,7 @@ internal class PdfDownloadTask(
     suspend fun download(): Result<PdfResumeSession> {
 
         // A null session ends with failure. Status updates are posted through the handler.
-        val session = WatermarkRepository.prepareVideo(context, mediaId, config.id, config.videoEndpoint, token, allowTunnel = true) { message -> handler.post { statusState.value = message } }
+        val session = WatermarkRepository.prepareVideo(context, mediaId, config.id, config.title, token, true) { message -> handler.post { statusState.value = message as String } }
             ?: return kotlin.Result.failure(IllegalStateException("prepare failed"))
 
         // Only a valid session waits for the "<issuer>.done" marker. Otherwise processing starts
@@ -50,7 +50,7 @@ internal class PdfDownloadTask(
         if (watermark == null) return kotlin.Result.failure(IllegalStateException("watermark-unavailable"))
         // Logs only the text length, never the text itself.
         Log.i("SelneTecPdf", "resolved PDF watermark: textLen=${watermark.text.length} font=${watermark.fontSize} color='${watermark.color}' (empty text = no watermark)")
-        val resumeSession = PdfResumeSession.LOADER.load(context, session, watermark) ?: return kotlin.Result.failure(IllegalStateException("open failed"))
+        val resumeSession = PdfResumeSession.load(context, session, watermark) ?: return kotlin.Result.failure(IllegalStateException("open failed"))
         return kotlin.Result.success(resumeSession)
     }
 }

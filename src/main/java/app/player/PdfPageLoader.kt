@@ -1,7 +1,7 @@
 package app.player
 
 import J.r0
-import androidx.compose.ui.graphics.ImageBitmap
+import android.graphics.Bitmap as ImageBitmap
 
 class PdfPageLoader(
     private val document: PdfResumeSession,

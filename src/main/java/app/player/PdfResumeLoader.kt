@@ -8,10 +8,10 @@ import java.util.concurrent.Executors
 
 internal class PdfResumeLoader {
 
-    suspend fun load(app: Context, state: Watermark, target: PdfWatermark): PdfResumeSession? {
+    suspend fun load(app: Context, state: LicenseSignature, target: PdfWatermark): PdfResumeSession? {
         // One thread per document, so native calls on the same handle never overlap. The session
         // takes over the executor and its shutdown.
-        val executor = Executors.newSingleThreadExecutor(PdfThreadFactory())
+        val executor = Executors.newSingleThreadExecutor(DrmThreadFactory())
         val dispatcher = executor.asCoroutineDispatcher()
         // A result of 0 means opening failed. The thread is shut down so it does not linger.
         val timeoutMs = withContext(dispatcher) { PdfNative.open(state, target) }
@@ -48,7 +48,7 @@ internal class PdfResumeLoader {
                     executor = executor,
                     dispatcher = dispatcher,
                     prefs = prefs,
-                    filePath = state.filePath
+                    filePath = state.licenseId
                 )
             }
         }

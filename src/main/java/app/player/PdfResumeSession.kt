@@ -29,7 +29,7 @@ class PdfResumeSession(
          */
         private val LOADER = PdfResumeLoader()
 
-        suspend fun load(app: Context, state: Watermark, subsystem: PdfWatermark): PdfResumeSession? {
+        suspend fun load(app: Context, state: LicenseSignature, subsystem: PdfWatermark): PdfResumeSession? {
             return LOADER.load(app, state, subsystem)
         }
     }
@@ -45,7 +45,7 @@ class PdfResumeSession(
         }
     }
 
-    suspend fun loadPages(filePath: String): List<PdfWatermark.PdfPageText> {
+    suspend fun loadPages(filePath: String): List<PdfHit> {
         return try {
             withContext(dispatcher) {
                 PdfNative.findText(timeoutMs, filePath)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun periodicRefreshContinuation(
     startTime: MutableState<Any>,
     pageNum: MutableState<Any>,
-    viewModel: PlayerViewModel,
+    viewModel: PdfResumeSession,
     ctx: Context,
     drmKey: String,
     pdfUrl: String

@@ -11,12 +11,12 @@ public final class ProgressSaver implements I_2 {
 
     public final f0_2 progressIndex;
     public final f0_2 progressTime;
-    public final PlayerViewModel source;
+    public final PdfResumeSession source;
     public final Context context;
     public final String videoId;
     public final String courseId;
 
-    public ProgressSaver(f0_2 progressIndex, f0_2 progressTime, PlayerViewModel source, Context context, String videoId, String courseId) {
+    public ProgressSaver(f0_2 progressIndex, f0_2 progressTime, PdfResumeSession source, Context context, String videoId, String courseId) {
         this.progressIndex = progressIndex;
         this.progressTime = progressTime;
         this.source = source;
@@ -31,7 +31,7 @@ public final class ProgressSaver implements I_2 {
         int pi = ((Number) this.progressIndex.getValue()).intValue();
         // longValue truncates a fractional time: 12.9 becomes 12.
         long pt = ((Number) this.progressTime.getValue()).longValue();
-        PlayerViewModel source = this.source;
+        PdfResumeSession source = this.source;
         String courseId = this.courseId;
         Context context = this.context;
         String videoId = this.videoId;

@@ -13,7 +13,7 @@ import ir.selnetec.player.NativeDocument;
  */
 public final class RenderPageJob extends S1.i_2 implements Y1.e_2 {
 
-    public final PlayerViewModel viewModel;
+    public final PdfResumeSession viewModel;
 
     public final int pageIndex;
 
@@ -21,7 +21,7 @@ public final class RenderPageJob extends S1.i_2 implements Y1.e_2 {
 
     public final int height;
 
-    public RenderPageJob(PlayerViewModel viewModel, int pageIndex, int width, int height, Q1.d_2 continuation) {
+    public RenderPageJob(PdfResumeSession viewModel, int pageIndex, int width, int height, Q1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.pageIndex = pageIndex;
@@ -45,14 +45,14 @@ public final class RenderPageJob extends S1.i_2 implements Y1.e_2 {
         boolean closed;
         byte[] pageBytes;
         m0.c_2.c0(result);
-        closed = this.viewModel.closed;
+        closed = this.viewModel.getClosed();
         Bitmap bitmap = null;
         // This check comes first, so no render is attempted once the view model reports closed.
         if (closed) {
             return null;
         }
         try {
-            pageBytes = NativeDocument.INSTANCE.renderPage(this.viewModel.handle, this.pageIndex, this.width, this.height);
+            pageBytes = NativeDocument.INSTANCE.renderPage(this.viewModel.getTimeoutMs(), this.pageIndex, this.width, this.height);
         } catch (Throwable th) {
             Log.e("ExamplePdf", "renderPage threw", th);
             // A throw is logged and then handled like an empty result, so the job yields null

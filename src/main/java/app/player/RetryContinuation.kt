@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
  */
 internal suspend fun retryContinuation(
     scope: v.t_2,
-    viewModel: PlayerViewModel
+    viewModel: PdfResumeSession
 ) {
     // Observe the state and hand every emitted value to the collector.
     snapshotFlow(ListStateReader(scope, 0)).collect(C.b_2(2, viewModel))

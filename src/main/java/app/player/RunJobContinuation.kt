@@ -7,11 +7,11 @@ import androidx.compose.runtime.snapshotFlow
 internal suspend fun runJobContinuation(
     scope: v.t_2,
     workMode: MutableState<Any>,
-    viewModel: PlayerViewModel,
+    viewModel: PdfResumeSession,
     ctx: Context,
     drmKey: String,
     pdfUrl: String
 ) {
     // Reader index 2 is used here. Suspends until cancelled, because snapshotFlow never completes.
-    snapshotFlow(ListStateReader(scope, 2)).collect(WorkTask(scope, workMode, viewModel, ctx, drmKey, pdfUrl))
+    snapshotFlow(ListStateReader(scope, 2)).collect(PageChangeListener(scope, workMode as J.f0_2<Any?>, viewModel, ctx, drmKey, pdfUrl))
 }

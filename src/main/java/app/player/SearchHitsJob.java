@@ -15,11 +15,11 @@ import org.json.JSONObject;
  */
 public final class SearchHitsJob extends S1.i_2 implements Y1.e_2 {
 
-    public final PlayerViewModel viewModel;
+    public final PdfResumeSession viewModel;
 
     public final String query;
 
-    public SearchHitsJob(PlayerViewModel viewModel, String query, Q1.d_2 continuation) {
+    public SearchHitsJob(PdfResumeSession viewModel, String query, Q1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.query = query;
@@ -41,7 +41,7 @@ public final class SearchHitsJob extends S1.i_2 implements Y1.e_2 {
         boolean closed;
         String hitsJson;
         m0.c_2.c0(result);
-        closed = this.viewModel.closed;
+        closed = this.viewModel.getClosed();
         N1.u_2 emptyList = N1.u_2.d;
         // A closed view model yields N1.u_2.d without calling native code.
         if (closed) {
@@ -49,7 +49,7 @@ public final class SearchHitsJob extends S1.i_2 implements Y1.e_2 {
         }
         String fallback = "[]";
         try {
-            hitsJson = NativeDocument.INSTANCE.search(this.viewModel.handle, this.query, false, false);
+            hitsJson = NativeDocument.INSTANCE.search(this.viewModel.getTimeoutMs(), this.query, false, false);
         } catch (Throwable th) {
             Log.e("ExamplePdf", "search threw", th);
             // A native throw becomes "[]". That parses to a new empty ArrayList, not the N1.u_2.d

@@ -110,7 +110,7 @@ public final class SheetContent implements ComposableFunction3 {
                     boolean i = composer.changedInstance(context1);
                     Object O2 = composer.rememberedValue();
                     if (i || O2 == empty) {
-                        O2 = new RemoveSerialFunction(context1, (J.f0_2) mutableState, (MutableState) this.extra);
+                        O2 = new RemoveSerialFunction(context1, (J.f0_2) mutableState, (J.f0_2) this.extra);
                         composer.updateRememberedValue(O2);
                     }
                     Function1Impl removeSerialFunction = (Function1Impl) O2;

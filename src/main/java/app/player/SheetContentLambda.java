@@ -411,7 +411,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function0 action = (Function0) objCache;
                     composer.r(false);
-                    G.d0_2.b(action, null, !h2.f_2.I((String) textState.getValue()), null, null, null, null, null, null, CachedLambdas.cachedLambda36,
+                    G.d0_2.b((Y1.a_2) action, null, !h2.f_2.I((String) textState.getValue()), null, null, null, null, null, null, CachedLambdas.cachedLambda36,
                             composer, 805306368, 506);
                     // Closes the row holding the position, input and add button. The column stays
                     // open until the end.
@@ -505,7 +505,7 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 action3 = (Function0) rememberedValue3;
                             composer.r(false);
-                            G.d0_2.d(action3, null, false, null, null, CachedLambdas.cachedLambda34, composer, 196608, 30);
+                            G.d0_2.d((Y1.a_2) action3, null, false, null, null, CachedLambdas.cachedLambda34, composer, 196608, 30);
                             // Closes this note's outer row. Each iteration opens and closes two
                             // nodes.
                             composer.r(true);

@@ -61,7 +61,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // The view model is read from state when this branch runs, not when the updater is
                 // built.
-                return new DisposableResult(2, (PlayerViewModel) mutableState.getValue());
+                return new DisposableResult(2, (PdfResumeSession) mutableState.getValue());
             case 5:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");

@@ -6,13 +6,13 @@ package app.player;
  */
 public final class SuspendContinuation extends S1.c_2 {
 
-    public final PlayerViewModel viewModel;
+    public final PdfResumeSession viewModel;
 
     public Object result;
 
     public int label;
 
-    public SuspendContinuation(PlayerViewModel viewModel, S1.c_2 continuation) {
+    public SuspendContinuation(PdfResumeSession viewModel, S1.c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -22,6 +22,6 @@ public final class SuspendContinuation extends S1.c_2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.load(null, this);
+        return this.viewModel.loadPages(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.player
 
 import android.content.Context
 import android.os.Handler
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 import kotlinx.coroutines.withContext
 
 internal suspend fun syncStartContinuation(
@@ -16,5 +16,5 @@ internal suspend fun syncStartContinuation(
 ) {
     // Without a user id nothing is loaded, and the function returns before switching context.
     val uid = syncUserId.value ?: return
-    withContext(app.dispatch2.E_2.b, CacheLoader(ctx, uid, handler, syncCompleted, syncSuccess, syncError, syncing, syncUserId, null))
+    withContext(app.dispatch2.E_2.b) { CacheLoader(ctx, uid, handler, syncCompleted, syncSuccess, syncError, syncing, syncUserId, null).invokeSuspend(Unit) }
 }

@@ -86,7 +86,7 @@ public final class UiLambda implements Y1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && qVar5.D()) {
                         qVar5.T();
                     } else {
-                        G.I1_2.b(((PdfResumeSession) this.payload).hasTextLayer
+                        G.I1_2.b(((PdfResumeSession) this.payload).getHasTextLayer()
                                 ? "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0633\u0646\u062f"
                                 : "\u0627\u06cc\u0646 \u0633\u0646\u062f \u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0633\u062a \u2014 \u0642\u0627\u0628\u0644 \u062c\u0633\u062a\u062c\u0648 \u0646\u06cc\u0633\u062a",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, qVar5, 0,

@@ -20,7 +20,7 @@ import v0.j0_2
 abstract class StreamUtils {
     abstract fun onCancel()
 
-    abstract fun onResponse(response: StreamResponse)
+    abstract fun onResponse(response: j1.u_2)
 
     abstract fun onFailure(error: Throwable)
 
