@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,25 +32,13 @@ public class ButtonLabelTest {
         }, true));
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.findViewById(android.R.id.content);
-        assertEquals(List.of(ACTIVATE), texts(root, new ArrayList<>()));
+        assertEquals(List.of(ACTIVATE), Views.texts(root));
         assertEquals(0, count(root, ProgressBar.class));
 
         busy.setValue(Boolean.TRUE);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), texts(root, new ArrayList<>()));
+        assertEquals(List.of(), Views.texts(root));
         assertEquals(1, count(root, ProgressBar.class));
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     private static int count(View v, Class<?> type) {
