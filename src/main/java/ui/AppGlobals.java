@@ -423,6 +423,9 @@ public class AppGlobals extends LicenceComposables {
         // library and its list
         J.f0_2 library = state(composer, null);
         J.f0_2 reloads = state(composer, Integer.valueOf(0));
+        J.f0_2 libraryOk = state(composer, null);
+        J.f0_2 libraryCode = state(composer, null);
+        J.f0_2 libraryError = state(composer, null);
         J.f0_2 navTarget = state(composer, null);
         J.f0_2 course = state(composer, null);
         J.f0_2 expanded = state(composer, Collections.emptySet());
@@ -469,6 +472,13 @@ public class AppGlobals extends LicenceComposables {
         J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.SyncStartContinuationKt.syncStartContinuation(
                 pendingSerial, context, handler, phase, activationError, serials, activations,
                 (kotlin.coroutines.Continuation) cont), pendingSerial.getValue());
+
+        // the library, loaded when the screen opens, when the serials change and on each reload (SettingsAction 13)
+        J.d_2.g(serials.getValue(), reloads.getValue(), (Y1.e_2) (scope, cont) -> {
+            app.player.LibraryLoader.start(context, (List) serials.getValue(), handler,
+                    ((Number) reloads.getValue()).intValue(), libraryOk, libraryCode, libraryError, library);
+            return M1.m_2.a;
+        }, composer);
 
         Video open = (Video) video.getValue();
         Object tab = navTarget.getValue();
