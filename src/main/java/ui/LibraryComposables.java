@@ -83,11 +83,12 @@ public class LibraryComposables extends PlayerComposables {
         // top actions
         beginLayout(composer, u.S_2.a(u.j_2.a, V.b_2.m, composer, 48),
                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 8, 4));
-        iconButton(composer, ir.selnetec.player.R.drawable.ic_add_24, toY1(action13));
-        iconButton(composer, ir.selnetec.player.R.drawable.ic_refresh_24, toY1(action14));
-        textButton(composer, "تنظیمات", toY1(action15));
-        textButton(composer, "سریال‌ها", toY1(action16));
-        textButton(composer, "دانلودها", toY1(action17));
+        // SettingsAction 13 counts a reload, 14 asks for the serial form, 15-17 open licences, downloads, settings
+        iconButton(composer, ir.selnetec.player.R.drawable.ic_add_24, toY1(action14));
+        iconButton(composer, ir.selnetec.player.R.drawable.ic_refresh_24, toY1(action13));
+        textButton(composer, "تنظیمات", toY1(action17));
+        textButton(composer, "سریال‌ها", toY1(action15));
+        textButton(composer, "دانلودها", toY1(action16));
         composer.r(true);
 
         // search field
