@@ -51,5 +51,9 @@ public class LibraryLoadTest {
         }
         assertTrue(texts.toString(), texts.contains("ناشر: Orion Press"));
         assertTrue(texts.toString(), texts.contains("Kotlin Basics"));
+
+        // the library's settings tab opens the settings page (about, version, logout)
+        Views.click(root, "تنظیمات");
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("نسخه 4.3.50"));
     }
 }
