@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for androidx.compose.material3.AppBarKt (R8-renamed: TopAppBar(title, modifier, navigationIcon, actions,
- * expandedHeight, windowInsets, colors, composer, changed) is a). It emits a horizontal node of the bar's height
+ * expandedHeight, windowInsets, colors, composer, changed) is a). It emits a horizontal node of exactly the bar's height
  * and container colour holding the navigation icon, the title and the actions, each with its content colour.
  */
 public final class u_2 {
@@ -49,7 +49,19 @@ public final class u_2 {
 
         @Override
         public View createView(Context context) {
-            LinearLayout l = new LinearLayout(context);
+            // The bar fills the width and is exactly its height, as in Compose: content that fills its height gets
+            // the bar's height.
+            LinearLayout l = new LinearLayout(context) {
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.AT_MOST) {
+                        widthSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec),
+                                View.MeasureSpec.EXACTLY);
+                    }
+                    super.onMeasure(widthSpec, View.MeasureSpec.makeMeasureSpec(MaterialNode.px(this, heightDp),
+                            View.MeasureSpec.EXACTLY));
+                }
+            };
             l.setOrientation(LinearLayout.HORIZONTAL);
             l.setGravity(Gravity.CENTER_VERTICAL);
             return l;
