@@ -173,9 +173,9 @@ public final class DispatchRunnable implements Runnable {
                                 playing = false; // re-evaluate pause state
                             }
                             // apply pending speed
-                            double sp = vp.playbackSpeed;
+                            double sp = vp.lastPosition; // the pending speed (ZoomStepAction); playbackSpeed is the current one
                             if (!Double.isNaN(sp)) {
-                                vp.playbackSpeed = Double.NaN;
+                                vp.lastPosition = Double.NaN;
                                 Log.i("AcmePlayer", "speed " + sp + "x");
                                 NativePlayer.INSTANCE.setSpeed(vp.nativeHandle, sp);
                             }
@@ -183,13 +183,13 @@ public final class DispatchRunnable implements Runnable {
                             // By Java precedence this reads paused || isActive || (isFinished &&
                             // !isLoading). A finished but still loading player is not paused.
                             boolean shouldPause = vp.paused || vp.isActive || vp.isFinished && !vp.isLoading;
-                            if (shouldPause != playing) {
+                            if (shouldPause == playing) { // playing: the native clock runs
                                 if (shouldPause) {
                                     NativePlayer.INSTANCE.pause(vp.nativeHandle);
                                 } else {
                                     NativePlayer.INSTANCE.resume(vp.nativeHandle);
                                 }
-                                playing = shouldPause;
+                                playing = !shouldPause;
                             }
 
                             // clear() resets position and limit so the native call writes from the
