@@ -10,11 +10,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /** What a finished download leaves (J28/J29): filesDir/<pkg>.drm (AES-CTR), <pkg>.done, keys, offline list entry. */
-final class OfflineCopy {
+public final class OfflineCopy {
     static final String SK = "00112233445566778899aabbccddeeff";
     static final String BK = "0f0e0d0c0b0a09080706050403020100";
 
-    static void lay(Context ctx, String videoId, String pkg, byte[] plain) throws Exception {
+    public static void lay(Context ctx, String videoId, String pkg, byte[] plain) throws Exception {
         crypto.CipherUtils.getDeviceId(ctx); // as MainActivity does at start: the key cipher needs the id
         Cipher c = Cipher.getInstance("AES/CTR/NoPadding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(WatermarkRepository.hexToBytes(SK), "AES"),
