@@ -189,7 +189,7 @@ public final class AudioPlaybackService extends Service {
             // Switches on hashCode, with equals guarding each case against collisions. An unknown
             // action, or TOGGLE with no player, falls through to setup.
             switch (action.hashCode()) {
-                case -24897321:
+                case 1019230741: // "ir.selnetec.player.action.STOP".hashCode()
                     if (action.equals("ir.selnetec.player.action.STOP")) {
                         stopPlayback();
                         // START_NOT_STICKY, so the system does not recreate the service after an
@@ -197,7 +197,7 @@ public final class AudioPlaybackService extends Service {
                         return 2;
                     }
                     break;
-                case 1867245289:
+                case 251965607: // "ir.selnetec.player.action.TOGGLE".hashCode()
                     if (action.equals("ir.selnetec.player.action.TOGGLE")) {
                         VideoPlayer videoPlayer = DrmPdfUtils.cachedHandler;
                         if (videoPlayer != null) {
