@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /** J33/J35/J27c: viewer A opens an offline PDF under the cached watermark, searches, keeps its page, takes notes; no watermark, no PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePdfTest {
-    static byte[] twoPages() throws Exception {
+    public static byte[] twoPages() throws Exception {
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             for (String word : new String[] {"alpha", "zebra"}) {
                 PDPage page = new PDPage();

@@ -1907,7 +1907,8 @@ abstract class DrmPdfUtils {
             // → 4, 5 → 0 and 7 → 2.
             val wrapped = ((matchesState.value as List<*>).size + remainder) % (matchesState.value as List<*>).size
             matchIndexState.value = wrapped
-            val match = (matchesState.value as List<*>)[wrapped] as SearchMatch
+            val hit = (matchesState.value as List<*>)[wrapped] // viewer A keeps SearchMatch, viewer B PdfHit
+            val match = hit as? SearchMatch ?: (hit as app.player.PdfHit).let { SearchMatch(it.page, it.rects as List<FloatArray>) }
             val page = match.page
             val rects = match.rects
             highlightState.value = M1.g_2(page, rects)
