@@ -190,7 +190,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                         composer.updateRememberedValue(firstRemembered);
                     }
 
-                    Functions.Action firstAction = (Functions.Action) firstRemembered;
+                    Y1.a_2 firstAction = (Y1.a_2) firstRemembered;
                     composer.endGroup(false);
                     Layouts.SheetPadding contentPadding = MaterialComponents.ButtonDefaults.ContentPadding;
                     MaterialComponents.IconComposable.IconButton(firstAction, null, false, null,
@@ -209,7 +209,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                         composer.updateRememberedValue(secondRemembered);
                     }
 
-                    Functions.Action secondAction = (Functions.Action) secondRemembered;
+                    Y1.a_2 secondAction = (Y1.a_2) secondRemembered;
                     composer.endGroup(false);
                     MaterialComponents.IconComposable.IconButton(secondAction, null, false, null, null, null, null, null,
                             null, CachedLambdas.cachedLambda28, composer, 805306368, 510);

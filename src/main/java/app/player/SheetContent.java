@@ -118,7 +118,7 @@ public final class SheetContent implements ComposableFunction3 {
                     // Passes on only the padding's change bits (mask 14) and adds 384 for the
                     // third argument. For example, intValue 4 gives 388.
                     int i2 = (intValue & 14) | 384;
-                    AboutScreenKt.watchStatsContent(paddingValues, list, toggleAction, (Function1) removeSerialFunction, composer, i2);
+                    AboutScreenKt.watchStatsContent(paddingValues, list, toggleAction, (Y1.c_2) removeSerialFunction, composer, i2);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
