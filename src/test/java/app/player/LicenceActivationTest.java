@@ -3,7 +3,7 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,19 @@ public class LicenceActivationTest {
         awaitText(root, LOCKED);
         assertEquals(5, lines("activations"));
         assertEquals(5, lines("sessions"));
+
+        // the lockout runs fifteen minutes on the monotonic clock; once its deadline has passed, activation is tried again
+        assertTrue(Views.texts(root).toString(), Views.texts(root).toString().contains(" 15 "));
+        LicenseState.lockoutUntil.set(System.nanoTime() / 1000000 - 1);
+        submit(root, "AB-12CD");
+        awaitText(root, "refused");
+        assertEquals(6, lines("activations"));
+    }
+
+    @After
+    public void tearDown() {
+        LicenseState.failedAttempts.set(0);
+        LicenseState.lockoutUntil.set(0);
     }
 
     private void submit(View root, String serial) {
