@@ -27,7 +27,7 @@ public final class CompositionRoot {
     private static Handler mainHandler;
     private static ObserverHandle writeObserver;
     private static ObserverHandle applyObserver;
-    private static boolean applyScheduled;
+    private static final Runnable APPLY = Snapshot.Companion::sendApplyNotifications;
 
     private final u0.LayoutNode root;
     private final q_2 composer;
@@ -275,15 +275,13 @@ public final class CompositionRoot {
         });
     }
 
+    /**
+     * Posts one apply at a time. Asks the queue rather than keeping a flag: a queue that is emptied without running
+     * the post (a test host resets the main looper between tests) would leave a flag set and stop every later apply.
+     */
     private static synchronized void scheduleApply() {
-        if (!applyScheduled) {
-            applyScheduled = true;
-            handler().post(() -> {
-                synchronized (CompositionRoot.class) {
-                    applyScheduled = false;
-                }
-                Snapshot.Companion.sendApplyNotifications();
-            });
+        if (!handler().hasCallbacks(APPLY)) {
+            handler().post(APPLY);
         }
     }
 
