@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     private static final String TO_LIGHT = "حالت روشن";
     private static final String TO_DARK = "حالت تیره";
+    private static final String SPLASH_FOOTER = "Nimbus " + ir.selnetec.player.BuildConfig.VERSION_NAME;
+    private static final String ACTIVATE = "فعال‌سازی";
     private static final String ACTIVATION_TITLE = "فعال‌سازی دستگاه";
 
     @After
@@ -47,16 +49,16 @@ public class MainActivityTest {
     @Test
     public void splashOutlivesRecompositionThenMainScreenAfterTwoSeconds() {
         View root = start();
-        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("Nimbus " + ir.selnetec.player.BuildConfig.VERSION_NAME));
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains(SPLASH_FOOTER));
         assertNull(Views.find(root, ACTIVATION_TITLE));
         advance(1200);
         // A recomposition of the whole tree (the theme is read above the splash) keeps the remembered splash
         // flag and does not restart its 2 s effect.
         ui.AppGlobals.isLightTheme.setValue(Boolean.TRUE);
         advance(600);
-        assertNotNull(Views.find(root, "Nimbus " + ir.selnetec.player.BuildConfig.VERSION_NAME));
+        assertNotNull(Views.find(root, SPLASH_FOOTER));
         advance(400);
-        assertNull(Views.find(root, "Nimbus " + ir.selnetec.player.BuildConfig.VERSION_NAME));
+        assertNull(Views.find(root, SPLASH_FOOTER));
         assertNotNull(Views.texts(root).toString(), Views.find(root, ACTIVATION_TITLE));
     }
 
@@ -70,6 +72,10 @@ public class MainActivityTest {
         assertTrue(app.getSharedPreferences("selnetec_theme", Context.MODE_PRIVATE).getBoolean("is_light", false));
         assertNotNull(Views.texts(root).toString(), Views.find(root, TO_DARK));
         assertTrue(darkBackground != backgroundOf(root));
+        Views.click(root, TO_DARK);
+        assertFalse(app.getSharedPreferences("selnetec_theme", Context.MODE_PRIVATE).getBoolean("is_light", true));
+        assertEquals(darkBackground, backgroundOf(root));
+        Views.click(root, TO_LIGHT);
 
         ui.AppGlobals.isLightTheme.setValue(Boolean.FALSE);
         View again = start();
@@ -88,15 +94,14 @@ public class MainActivityTest {
         assertTrue(Views.texts(root).toString(), notice.contains("کلون‌شده (Dual app)"));
         assertNull(Views.find(root, ACTIVATION_TITLE));
         assertNull(Views.find(root, TO_LIGHT));
-        assertNull(Views.find(root, "Nimbus " + ir.selnetec.player.BuildConfig.VERSION_NAME));
+        assertNull(Views.find(root, SPLASH_FOOTER));
     }
 
     @Test
     public void uncaughtExceptionIsLoggedAndPassedOn() throws Exception {
         Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
-        Throwable[] passed = new Throwable[1];
-        Thread.UncaughtExceptionHandler previous = (t, e) -> passed[0] = e;
-        Thread.setDefaultUncaughtExceptionHandler(previous);
+        java.util.List<Throwable> passed = new java.util.ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> passed.add(e));
         CrashLogger.previousHandler = null;
         try {
             start();
@@ -104,16 +109,59 @@ public class MainActivityTest {
             IllegalStateException boom = new IllegalStateException("boom-42");
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("second"));
-            assertSame(RuntimeException.class, passed[0].getClass());
+            assertEquals(2, passed.size());
+            assertSame(boom, passed.get(0));
             Context app = RuntimeEnvironment.getApplication();
             String log = new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "crash.log").toPath()),
                     java.nio.charset.StandardCharsets.UTF_8);
-            assertTrue(log, log.contains("boom-42") && log.contains("second"));
-            assertTrue(log, log.indexOf("boom-42") < log.indexOf("second"));
+            // Appended: both entries, in order.
+            assertTrue(log, log.contains("boom-42") && log.indexOf("boom-42") < log.indexOf("second"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(original);
             CrashLogger.previousHandler = null;
         }
+    }
+
+    @Test
+    public void activationFormPastesAndSubmitsTheSerial() throws InterruptedException {
+        View root = start();
+        advance(2100);
+        assertTrue(Views.texts(root).containsAll(java.util.List.of(ACTIVATION_TITLE, "XXXX-XXXX-XXXX-XXXX", ACTIVATE)));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("serial", "abcd-efgh-ijkl-mnop"));
+        android.widget.EditText field = first(root, android.widget.EditText.class);
+        // The paste button: the clickable icon beside the field.
+        android.view.ViewGroup row = (android.view.ViewGroup) field.getParent();
+        row.getChildAt(row.indexOfChild(field) + 1).performClick();
+        Views.idle();
+        assertEquals("abcd-efgh-ijkl-mnop", field.getText().toString());
+
+        Views.click(root, ACTIVATE);
+        assertNull("busy while the activation runs", Views.find(root, ACTIVATE));
+        // The activation runs on a worker thread; the stand-in licence server refuses or is not there: either way
+        // the form comes back with the reason under its button.
+        for (int i = 0; i < 100 && Views.find(root, ACTIVATE) == null; i++) {
+            Thread.sleep(100);
+            advance(100);
+        }
+        java.util.List<String> texts = Views.texts(root);
+        assertEquals(texts.toString(), ACTIVATE, texts.get(texts.size() - 2));
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static int backgroundOf(View root) {
