@@ -149,6 +149,22 @@ public class MainActivityTest {
         assertEquals(texts.toString(), ACTIVATE, texts.get(texts.size() - 2));
     }
 
+    @Test
+    public void backAtTheRootAsksOnceThenExits() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        advance(2100);
+        activity.onBackPressed();
+        Views.idle();
+        assertFalse(activity.isFinishing());
+        assertEquals("برای خروج، یک‌بار دیگر بازگشت را بزنید",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(2100); // the handler measures the wall clock (System.currentTimeMillis)
+        activity.onBackPressed();
+        assertFalse("a press more than 2 s later only asks again", activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
