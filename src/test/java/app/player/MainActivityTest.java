@@ -107,19 +107,28 @@ public class MainActivityTest {
             start();
             assertSame(CrashLogger.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
             IllegalStateException boom = new IllegalStateException("boom-42");
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("second"));
+            crash("worker-1", boom);
+            crash("worker-2", new RuntimeException("second"));
             assertEquals(2, passed.size());
             assertSame(boom, passed.get(0));
             Context app = RuntimeEnvironment.getApplication();
             String log = new String(java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "crash.log").toPath()),
                     java.nio.charset.StandardCharsets.UTF_8);
             // Appended: both entries, in order.
-            assertTrue(log, log.contains("boom-42") && log.indexOf("boom-42") < log.indexOf("second"));
+            assertTrue(log, log.contains("thread=worker-1") && log.contains("boom-42")
+                    && log.indexOf("boom-42") < log.indexOf("thread=worker-2"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(original);
             CrashLogger.previousHandler = null;
         }
+    }
+
+    private static void crash(String name, RuntimeException e) throws InterruptedException {
+        Thread t = new Thread(() -> {
+            throw e;
+        }, name);
+        t.start();
+        t.join();
     }
 
     @Test
