@@ -41,6 +41,8 @@ public class LicenceActivationTest {
         standin.StandinServer.start(content);
         LicenseState.failedAttempts.set(0);
         LicenseState.lockoutUntil.set(0);
+        // An earlier test may have probed with no server up; the app reuses that answer for 10 s.
+        WatermarkRepository.lastReachabilityCheck = 0L;
     }
 
     @Test
