@@ -116,7 +116,8 @@ public class AppHost {
     }
 
     private static void print(View v, String indent) {
-        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        Class<?> type = v.getClass().isAnonymousClass() ? v.getClass().getSuperclass() : v.getClass();
+        StringBuilder line = new StringBuilder(indent).append(type.getSimpleName());
         if (v instanceof TextView) {
             line.append(" \"").append(((TextView) v).getText()).append('"');
         }
