@@ -22,6 +22,9 @@ public class ActivityLauncher {
         this.contract = contract;
         this.requestCode = requestCode;
         this.callback = callback;
+        if (activity instanceof b.m_2) {
+            ((b.m_2) activity).launchers.put(requestCode, this);
+        }
     }
 
     public void launch(Object input) {

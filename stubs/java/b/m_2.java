@@ -78,4 +78,23 @@ public class m_2 extends Activity implements androidx.lifecycle.t_2 {
     private void superOnBackPressed() {
         super.onBackPressed();
     }
+
+    /** registerForActivityResult's registry: the launcher last made for each request code gets its answer. */
+    public final java.util.Map<Integer, activity.ActivityLauncher> launchers = new java.util.HashMap<>();
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        activity.ActivityLauncher launcher = launchers.get(requestCode);
+        if (launcher == null || !launcher.deliverResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        activity.ActivityLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliverPermissionResult(requestCode, grantResults);
+        }
+    }
 }

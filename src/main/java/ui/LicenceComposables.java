@@ -192,7 +192,9 @@ public class LicenceComposables extends LibraryComposables {
     // ---- about, status ----
 
     /**
-     * The about page inside the padding: logo, app name and version, and the logout button (onLogout).
+     * The settings page inside the padding: logo, app name and version, export / import of notes and bookmarks,
+     * clearing the offline content, the full reset (after a confirmation; onLogout then clears the session states)
+     * and the logout button (onLogout).
      * Restart: UpdateComposable branch 1.
      */
     public static void showAboutContent(u.M_2 padding, Y1.a_2 onLogout, runtime.Composer composerObject, int changed) {
@@ -201,6 +203,12 @@ public class LicenceComposables extends LibraryComposables {
         G.P1_2 type = typography(c);
         Object modifier = androidx.compose.foundation.layout.a_2.h(
                 androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, padding), 24);
+        android.content.Context ctx = context(c);
+        activity.ActivityLauncher exportTo = (activity.ActivityLauncher) remember(c, 1836620001,
+                () -> launcher(ctx, activity.ActivityLauncher.CREATE_DOCUMENT, 0));
+        activity.ActivityLauncher importFrom = (activity.ActivityLauncher) remember(c, 1836620002,
+                () -> launcher(ctx, activity.ActivityLauncher.OPEN_DOCUMENT, 1));
+        J.f0_2 resetAsked = (J.f0_2) remember(c, 1836620003, () -> J.d_2.O(Boolean.FALSE));
         Nodes(c, 1, u.t_2.a(u.j_2.c, V.b_2.p, c, 0), modifier, (c1, f1) -> {
             G.Z_2.a(app.support.ResourcePainters.painterResource(ir.selnetec.player.R.drawable.ic_logo, c, 0), null,
                     androidx.compose.foundation.layout.c_2.h(V.l_2.a, 72), c0.u_2.g, c, 0, 1 << 3);
@@ -210,10 +218,48 @@ public class LicenceComposables extends LibraryComposables {
             text(c, "\u0646\u0633\u062e\u0647 " + ir.selnetec.player.BuildConfig.VERSION_NAME,
                     androidx.compose.foundation.layout.a_2.k(V.l_2.a, 0f, 4, 0f, 0f, 13), colors.s, type.k, false);
             u.c_2.b(c, androidx.compose.foundation.layout.c_2.c(V.l_2.a, 24));
+            // the data settings (J37/J38 export/import through the document pickers, J31 clear offline, J40 reset)
+            row(c, 2, androidx.compose.foundation.layout.c_2.a, u.j_2.e, (c2, f2) -> {
+                G.d0_2.f(new app.player.FilePickerLauncher(exportTo, 0), null, true, null, null, null, null, null,
+                        null, app.player.CachedLambdas.cachedLambda16, c, 0, 0x1fc);
+                G.d0_2.f(new app.player.FilePickerLauncher(importFrom, 1), null, true, null, null, null, null, null,
+                        null, app.player.CachedLambdas.cachedLambda17, c, 0, 0x1fc);
+                return M1.m_2.a;
+            });
+            G.d0_2.f(new app.player.FileCleanupAction(ctx, 0), null, true, null, null, null, null, null, null,
+                    app.player.CachedLambdas.cachedLambda15, c, 0, 0x1fc);
+            G.d0_2.b(() -> {
+                resetAsked.setValue(Boolean.TRUE);
+                return M1.m_2.a;
+            }, null, true, null, null, null, null, null, null, app.player.CachedLambdas.cachedLambda18, c, 0, 0x1fc);
             G.d0_2.f(onLogout, androidx.compose.foundation.layout.c_2.a, true, null, null, null, null, null, null,
                     labelContent("\u062e\u0631\u0648\u062c"), c, 0, 0x1f8);
             return M1.m_2.a;
         });
+        // the full reset's confirmation: ViewContent (yes: MultiAction 4 through ContextAction, then onLogout's
+        // clearing of the session states) and cancel
+        c.Y(1836630001);
+        if (((Boolean) resetAsked.getValue()).booleanValue()) {
+            Y1.a_2 cancel = () -> {
+                resetAsked.setValue(Boolean.FALSE);
+                return M1.m_2.a;
+            };
+            functions.Action onReset = onLogout instanceof functions.Action ? (functions.Action) onLogout
+                    : new functions.Action() {
+                        @Override
+                        public Object invoke() {
+                            return onLogout.a();
+                        }
+                    };
+            G.I0_2.a(cancel, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null,
+                    R.f_2.b(1836632001, (Y1.f_2) (scope, cc, f) -> {
+                        new app.player.ViewContent(ctx, onReset, resetAsked).invoke(cc, Integer.valueOf(0));
+                        G.d0_2.g(cancel, null, true, null, null, null, null, null, null,
+                                app.player.CachedLambdas.cachedLambda20, cc, 0, 0x1fc);
+                        return M1.m_2.a;
+                    }, c), c, 0, 0, 0);
+        }
+        c.r(false);
         J.u0_2 scope = c.v();
         if (scope != null) {
             scope.d = new UpdateComposable(changed, 1, padding, onLogout);
@@ -421,6 +467,16 @@ public class LicenceComposables extends LibraryComposables {
     }
 
     // ---- helpers of these composables ----
+
+    /** rememberLauncherForActivityResult: a document picker of the activity whose answer goes to UriActionHandler kind. */
+    private static activity.ActivityLauncher launcher(android.content.Context ctx, int contract, int kind) {
+        android.content.Context a = ctx;
+        while (!(a instanceof android.app.Activity) && a instanceof android.content.ContextWrapper) {
+            a = ((android.content.ContextWrapper) a).getBaseContext();
+        }
+        return new activity.ActivityLauncher((android.app.Activity) a, contract, 0x5e70 + kind,
+                new app.player.UriActionHandler(ctx, kind));
+    }
 
     /** Glyph markers for the icon slots that have no drawable (close, back). */
     private static final int R_CLOSE_GLYPH = -1, R_BACK_GLYPH = -2;
