@@ -847,7 +847,6 @@ public class PlayerComposables {
         J.f0_2 isPlayingState = stateOf(c, videoId, 1475570021, Boolean.TRUE);
         J.f0_2 markersState = stateOf(c, videoId, 1475571022, new ArrayList());
         J.f0_2 seekTargetState = stateOf(c, videoId, 1475572023, null);
-        J.f0_2 speedTextState = stateOf(c, videoId, 1475573024, "1x");
         J.f0_2 showVolumePopupState = stateOf(c, videoId, 1475574025, Boolean.FALSE);
         J.f0_2 volumeSliderState = stateOf(c, videoId, 1475575026, volumeState.getValue());
         J.f0_2 showBookmarksState = stateOf(c, videoId, 1475576027, Boolean.FALSE);
@@ -893,10 +892,6 @@ public class PlayerComposables {
             if (!Boolean.valueOf(playingNow).equals(isPlayingState.getValue())) {
                 isPlayingState.setValue(Boolean.valueOf(playingNow));
             }
-            String speedText = speedLabel(number(speedState));
-            if (!speedText.equals(speedTextState.getValue())) {
-                speedTextState.setValue(speedText);
-            }
             Object volume = volumeState.getValue();
             if (!volume.equals(volumeSliderState.getValue())) {
                 volumeSliderState.setValue(volume);
@@ -929,9 +924,10 @@ public class PlayerComposables {
                 fullscreenState.setValue(Boolean.valueOf(!((Boolean) fullscreenState.getValue())));
                 return M1.m_2.a;
             });
-            // PlayerControls' order: duration before position.
+            // PlayerControls' order: duration before position; the speed button (PlayerButtonContent) formats the
+            // speed state itself.
             new PlayerContent(fullscreen, player, durationState, positionState, bufferState, markersState,
-                    seekTargetState, isPlayingState, ctx, videoId, onToggleFullscreen, speedTextState, volumeState,
+                    seekTargetState, isPlayingState, ctx, videoId, onToggleFullscreen, speedState, volumeState,
                     showVolumePopupState, audioManager, maxVolume, volumeSliderState, showBookmarksState,
                     pausedForNoteState, noteOpenState).h(c, Integer.valueOf(0));
             c.r(false);
@@ -1014,17 +1010,6 @@ public class PlayerComposables {
             }
             c.r(false);
         }
-    }
-
-    private static String speedLabel(double speed) {
-        if (speed == Math.rint(speed)) {
-            return String.format(Locale.US, "%dx", (long) speed);
-        }
-        String s = String.format(Locale.US, "%.2f", speed);
-        while (s.endsWith("0")) {
-            s = s.substring(0, s.length() - 1);
-        }
-        return s + "x";
     }
 
     /** The overlay watermark of the serial's licence (from the licence cache), or null. */

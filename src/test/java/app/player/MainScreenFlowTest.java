@@ -41,6 +41,9 @@ public class MainScreenFlowTest {
                 + "\"chapters\":[{\"title\":\"Ch 1\",\"videos\":[{\"id\":\"v1\",\"title\":\"Intro\","
                 + "\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"pkg_v1\"}]}]}]}]}")
                 .getBytes(StandardCharsets.UTF_8));
+        // the server lists an item as ready once its file is there
+        new File(content, "items").mkdirs();
+        Files.write(new File(content, "items/pkg_v1.drm").toPath(), new byte[] {0});
         standin.StandinServer.start(content);
         ctx.getSharedPreferences("selnetec_license", 0).edit()
                 .putStringSet("serials", Collections.singleton("ABCD-1234")).commit();
@@ -60,7 +63,6 @@ public class MainScreenFlowTest {
         View root = library();
         Views.click(root, "تنظیمات");
         List<String> texts = Views.texts(root);
-        System.out.println("SETTINGS " + texts);
         for (String label : new String[] {"خروجی", "ورودی", "پاک\u200cکردن محتوای آفلاین",
                 "\ud83d\uddd1\ufe0f بازنشانی کامل", "حالت روشن"}) {
             assertTrue(label + " in " + texts, texts.contains(label));
@@ -81,12 +83,12 @@ public class MainScreenFlowTest {
         assertTrue(written.size() > 0);
 
         Views.click(root, "\ud83d\uddd1\ufe0f بازنشانی کامل");
-        System.out.println("DIALOG " + Views.texts(root));
         Views.click(root, "بله، پاک کن");
         Views.idle();
         assertFalse(ctx.getSharedPreferences("selnetec_license", 0).contains("serials"));
         assertEquals("پلیر بازنشانی شد", ShadowToast.getTextOfLatestToast());
-        System.out.println("AFTER " + Views.texts(root));
+        // the session states are cleared too: the activation form replaces the settings page
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("فعال‌سازی دستگاه"));
     }
 
     @Test
@@ -94,16 +96,20 @@ public class MainScreenFlowTest {
         OfflineCopy.lay(ctx, "v1", "pkg_v1", OfflineCopy.slnv(4, 4, 1, 60));
         View root = library();
         Views.click(root, "Kotlin Basics");
-        System.out.println("COURSE " + Views.texts(root));
         Views.click(root, "Ch 1");
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("Intro"));
         Views.click(root, "Intro");
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             Views.idle();
         }
-        System.out.println("PLAYER " + Views.texts(root));
+        // the player: its title, the offline copy's duration and the speed button; the course list is gone
+        List<String> texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("Intro") && texts.contains("01:00") && texts.contains("1×"));
+        assertFalse(texts.toString(), texts.contains("Ch 1"));
         activity.onBackPressed();
         Views.idle();
-        System.out.println("BACK " + Views.texts(root));
+        texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("Ch 1") && texts.contains("Intro") && !texts.contains("1×"));
     }
 }
