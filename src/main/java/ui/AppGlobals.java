@@ -467,6 +467,11 @@ public class AppGlobals extends LicenceComposables {
         J.d_2.c(context, (Y1.c_2) effectScope -> app.player.NetworkEffectKt.networkEffect(serials, offline,
                 reconnects, offlineDays, context, handler).invoke(new androidx.compose.runtime.DisposableEffectScope()),
                 composer);
+        // each return from offline (PlayerTaskRunnable 2 counts them) ends the offline state and its banner
+        J.d_2.f(composer, (Y1.e_2) (scope, cont) -> {
+            offline.setValue(Boolean.FALSE);
+            return M1.m_2.a;
+        }, reconnects.getValue());
         J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.UpdateCheckLauncherKt.updateCheckLauncher(handler,
                 update, (kotlin.coroutines.Continuation) cont), M1.m_2.a);
         J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.SyncStartContinuationKt.syncStartContinuation(
