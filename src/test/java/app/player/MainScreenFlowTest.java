@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's ways from the library: the settings page (J31/J37-J40) and a course to its video (J15, J17). */
+/** The main screen's ways from the library: the settings page (J31/J37-J40), a course to its video (J15, J17) and to a PDF in viewer A (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenFlowTest {
     @Rule
@@ -35,15 +35,21 @@ public class MainScreenFlowTest {
 
     /** LibraryLoadTest's start: a stored serial, the stand-in server's library, the main screen showing it. */
     private View library() throws Exception {
+        return library("");
+    }
+
+    /** The same start with more items after "Intro" in the chapter (their files listed as ready too). */
+    private View library(String moreItems, String... morePkgs) throws Exception {
         File content = tmp.newFolder("content");
         Files.write(new File(content, "library.json").toPath(), ("{\"publishers\":[{\"name\":\"Orion Press\","
                 + "\"courses\":[{\"id\":\"c1\",\"title\":\"Kotlin Basics\",\"description\":\"d\","
                 + "\"chapters\":[{\"title\":\"Ch 1\",\"videos\":[{\"id\":\"v1\",\"title\":\"Intro\","
-                + "\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"pkg_v1\"}]}]}]}]}")
+                + "\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"pkg_v1\"}" + moreItems + "]}]}]}]}")
                 .getBytes(StandardCharsets.UTF_8));
         // the server lists an item as ready once its file is there
         new File(content, "items").mkdirs();
         Files.write(new File(content, "items/pkg_v1.drm").toPath(), new byte[] {0});
+        for (String pkg : morePkgs) Files.write(new File(content, "items/" + pkg + ".drm").toPath(), new byte[] {0});
         standin.StandinServer.start(content);
         ctx.getSharedPreferences("selnetec_license", 0).edit()
                 .putStringSet("serials", Collections.singleton("ABCD-1234")).commit();
@@ -111,5 +117,53 @@ public class MainScreenFlowTest {
         Views.idle();
         texts = Views.texts(root);
         assertTrue(texts.toString(), texts.contains("Ch 1") && texts.contains("Intro") && !texts.contains("1×"));
+    }
+
+    @Test
+    public void aPdfItemOpensInViewerAWithItsPagesAndBackReturns() throws Exception {
+        OfflineCopy.lay(ctx, "d1", "pkg_d1", viewer.OfflinePdfTest.twoPages());
+        // the watermark settings an earlier activation cached for the course's serial (J27c)
+        ctx.getSharedPreferences("selnetec_wm", 0).edit().putString("pdfwm_ABCD-1234",
+                crypto.CipherUtils.encrypt("{\"success\":true,\"watermark\":{\"text\":\"ABCD\"}}")).commit();
+        View root = library(",{\"id\":\"d1\",\"title\":\"Slides\",\"duration_secs\":0,"
+                + "\"content_type\":\"pdf\",\"package_id\":\"pkg_d1\",\"page_count\":2}", "pkg_d1");
+        Views.click(root, "Kotlin Basics");
+        Views.click(root, "Ch 1");
+        Views.click(root, "Slides");
+        List<String> texts = Views.texts(root);
+        for (int i = 0; i < 50 && !texts.contains("1 / 2"); i++) {
+            Thread.sleep(100);
+            Views.idle();
+            texts = Views.texts(root);
+        }
+        // viewer A: the page counter of the two-page copy; the course list is gone
+        assertTrue(texts.toString(), texts.contains("1 / 2"));
+        assertFalse(texts.toString(), texts.contains("Ch 1"));
+        // and its two pages, rendered (RenderPageTask through produceState) in place of their progress spinners
+        List<android.widget.ImageView> pages = new java.util.ArrayList<>();
+        for (int i = 0; i < 50 && pages.size() < 2; i++) {
+            Thread.sleep(100);
+            Views.idle();
+            pages.clear();
+            collect(root, false, pages);
+        }
+        assertEquals(2, pages.size());
+        for (android.widget.ImageView page : pages) {
+            assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable()).getBitmap().getWidth() > 0);
+        }
+        activity.onBackPressed();
+        Views.idle();
+        texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("Ch 1") && texts.contains("Slides") && !texts.contains("1 / 2"));
+    }
+
+    /** The images inside the screen's scrolling list (the header's logo is outside it). */
+    private static void collect(View v, boolean inList, List<android.widget.ImageView> out) {
+        if (inList && v instanceof android.widget.ImageView) out.add((android.widget.ImageView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), inList || v instanceof android.widget.ScrollView, out);
+            }
+        }
     }
 }
