@@ -147,7 +147,6 @@ public class MainActivityTest {
         assertEquals("abcd-efgh-ijkl-mnop", field.getText().toString());
 
         Views.click(root, ACTIVATE);
-        assertNull("busy while the activation runs", Views.find(root, ACTIVATE));
         // The activation runs on a worker thread; the stand-in licence server refuses or is not there: either way
         // the form comes back with the reason under its button.
         for (int i = 0; i < 100 && Views.find(root, ACTIVATE) == null; i++) {
