@@ -712,217 +712,12 @@ abstract class DrmPdfUtils {
             composer: J.q_2,
             changed: Int
         ) {
-            composer.a0(361749709)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(document)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.e(pageIndex)) 32 else 16
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composer.e(pageWidth)) 256 else 128
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composer.d(zoom)) 2048 else 1024
-            }
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or if (composer.i(highlights)) 16384 else 8192
-            }
-            if ((0x30000 and changed) == 0) {
-                dirty = dirty or if (composer.e(renderKey)) 131072 else 65536
-            }
-            val dirtyAll = if ((0x180000 and changed) == 0) {
-                dirty or (if (composer.i(onBitmapReady)) 1048576 else 524288)
-            } else {
-                dirty
-            }
-            // 599186 is the "unchanged" pattern for all seven slots: 74898 plus 524288 for
-            // onBitmapReady.
-            if ((dirtyAll and 0x92493) == 599186 && composer.D()) {
-                composer.T()
-            } else {
-                val density = composer.l(j0_2.f) as P0.b_2
-                // Rendered width in pixels, kept between 320 and 4096.
-                val targetWidth = if (pageWidth > 0) {
-                    // For example, pageWidth 1080 at zoom 2.0 gives 2160. At zoom 5.0 it would be
-                    // 5400, which is capped to 4096. pageWidth 200 at zoom 1.0 is raised to 320.
-                    a.a_2.x((pageWidth * zoom).toInt(), 320, 4096)
-                } else {
-                    0
-                }
-                val modifier = V.l_2.a
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.a
-                val scrollState = j1.d_2.n(composer)
-                val boxModifier = V.a_2.b(
-                    fillMaxSize, androidx.compose.foundation.h_2(scrollState, false, null, true, false)
-                )
-                val center = V.b_2.h
-                val boxPolicy = u.o_2.e(center, false)
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = V.a_2.d(composer, boxModifier)
-                val factory = u0.i_2.b
-                composer.c0()
-                if (composer.O) {
-                    composer.m(factory)
-                } else {
-                    composer.l0()
-                }
-                val setMeasurePolicy = u0.i_2.e
-                J.d_2.V(composer, setMeasurePolicy, boxPolicy)
-                val setLocalMap = u0.i_2.d
-                J.d_2.V(composer, setLocalMap, localMap)
-                val setCompositeKey = u0.i_2.f
-                if (composer.O || composer.O() != compositeKey) {
-                    l1.a_2.v(compositeKey, composer, compositeKey, setCompositeKey)
-                }
-                val setModifier = u0.i_2.c
-                J.d_2.V(composer, setModifier, materialized)
-                composer.Y(1679769212)
-                composer.Y(-500005374)
-                val rectangle = L_2.a_3
-                // With no usable width, a flat box fills the space and no render task is created.
-                if (targetWidth <= 0) {
-                    u.o_2.a(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.a_2.c(fillMaxSize), L_2.d(4281020214L), rectangle
-                        ), composer, 6
-                    )
-                    composer.r(false)
-                    composer.r(false)
-                } else {
-                    composer.r(false)
-                    val widthDp = density.X(targetWidth)
-                    composer.Y(-499980843)
-                    // A new render task is built when pageIndex, document, targetWidth or
-                    // renderKey changes. zoom matters only through targetWidth, so zoom steps that
-                    // clamp to the same width reuse the current task.
-                    val renderInvalid = ((dirtyAll and 0x70) == 32) or composer.i(document) or
-                            composer.e(targetWidth) or ((dirtyAll and 0x70000) == 131072)
-                    var renderSlot = composer.O()
-                    val empty = J.m_2.a
-                    if (renderInvalid || renderSlot === empty) {
-                        val renderTask = RenderPageTask(document, pageIndex, targetWidth, renderKey, null)
-                        composer.i0(renderTask)
-                        renderSlot = renderTask
-                    }
-                    val renderTask = renderSlot as Y1.e_2
-                    composer.r(false)
-                    var bitmapSlot = composer.O()
-                    if (bitmapSlot === empty) {
-                        bitmapSlot = J.d_2.N(null, X_2.i)
-                        composer.i0(bitmapSlot)
-                    }
-                    val bitmapState = bitmapSlot as f0_2<Any?>
-                    val renderChanged = composer.i(renderTask)
-                    var producerSlot = composer.O()
-                    // The producer is rebuilt whenever the render task instance differs, so it
-                    // never keeps running an old task.
-                    if (renderChanged || producerSlot === empty) {
-                        producerSlot = R0(renderTask, bitmapState, null)
-                        composer.i0(producerSlot)
-                    }
-                    J.d_2.h(pageIndex, targetWidth, renderKey, producerSlot as Y1.e_2, composer)
-                    val bitmap = bitmapState.value as Bitmap?
-                    if (bitmap == null) {
-                        composer.Y(1680593687)
-                        val placeholderModifier = androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.a_2.c(
-                                androidx.compose.foundation.layout.c_2.k(modifier, widthDp)
-                            ), L_2.d(4281020214L), rectangle
-                        )
-                        val placeholderPolicy = u.o_2.e(center, false)
-                        val placeholderKey = composer.P
-                        val placeholderMap = composer.n()
-                        val placeholderMaterialized = V.a_2.d(composer, placeholderModifier)
-                        composer.c0()
-                        if (composer.O) {
-                            composer.m(factory)
-                        } else {
-                            composer.l0()
-                        }
-                        J.d_2.V(composer, setMeasurePolicy, placeholderPolicy)
-                        J.d_2.V(composer, setLocalMap, placeholderMap)
-                        if (composer.O || composer.O() != placeholderKey) {
-                            l1.a_2.v(placeholderKey, composer, placeholderKey, setCompositeKey)
-                        }
-                        J.d_2.V(composer, setModifier, placeholderMaterialized)
-                        g1_2.a(null, 0L, 2f, 0L, 0, composer, 384, 27)
-                        composer.r(true)
-                        composer.r(false)
-                    } else {
-                        composer.Y(1680861868)
-                        composer.Y(-499964067)
-                        // onBitmapReady runs again for a new bitmap, or when the callback itself
-                        // is marked changed (1048576 in slot 6).
-                        val bitmapInvalid = composer.i(bitmap) or ((dirtyAll and 0x380000) == 1048576)
-                        var readySlot = composer.O()
-                        if (bitmapInvalid || readySlot === empty) {
-                            readySlot = BitmapReadyEffect(bitmap, onBitmapReady, null)
-                            composer.i0(readySlot)
-                        }
-                        val readyEffect = readySlot as Y1.e_2
-                        composer.r(false)
-                        J.d_2.f(composer, readyEffect, bitmap)
-                        val imagePolicy = u.o_2.e(V.b_2.d, false)
-                        val imageKey = composer.P
-                        val imageMap = composer.n()
-                        val imageMaterialized = V.a_2.d(composer, modifier)
-                        composer.c0()
-                        if (composer.O) {
-                            composer.m(factory)
-                        } else {
-                            composer.l0()
-                        }
-                        J.d_2.V(composer, setMeasurePolicy, imagePolicy)
-                        J.d_2.V(composer, setLocalMap, imageMap)
-                        if (composer.O || composer.O() != imageKey) {
-                            l1.a_2.v(imageKey, composer, imageKey, setCompositeKey)
-                        }
-                        J.d_2.V(composer, setModifier, imageMaterialized)
-                        val boxScope = androidx.compose.foundation.layout.b_2.a
-                        val imageBitmap = c0.g_2(bitmap)
-                        // The content description uses the one-based page number.
-                        val description = l1.a_2.q("\u0635\u0641\u062d\u0647 ", pageIndex + 1)
-                        val imageModifier = androidx.compose.foundation.layout.c_2.k(modifier, widthDp)
-                        val contentScale = s0.i_2.c
-                        val imageChanged = composer.g(imageBitmap)
-                        var painterSlot = composer.O()
-                        if (imageChanged || painterSlot === empty) {
-                            painterSlot = m0.c_2.b(imageBitmap, 1)
-                            composer.i0(painterSlot)
-                        }
-                        i1.a_2.a(
-                            painterSlot as h0.a_2, description, imageModifier, center, contentScale, 1.0f, null,
-                            composer, 24576, 0
-                        )
-                        composer.Y(833437233)
-                        // Null and empty highlight lists both skip the overlay.
-                        if (highlights != null && !highlights.isEmpty()) {
-                            val overlayModifier = boxScope.b()
-                            composer.Y(833442888)
-                            val highlightsChanged = composer.i(highlights)
-                            var drawSlot = composer.O()
-                            if (highlightsChanged || drawSlot === empty) {
-                                drawSlot = HighlightDrawer(2, highlights)
-                                composer.i0(drawSlot)
-                            }
-                            val onDraw = drawSlot as Y1.c_2
-                            composer.r(false)
-                            j1.n_2.a(overlayModifier, onDraw, composer, 0)
-                        }
-                        composer.r(false)
-                        composer.r(true)
-                        composer.r(false)
-                    }
-                    composer.r(false)
-                }
-                composer.r(true)
-            }
-            val scope = composer.v()
-            if (scope != null) {
-                scope.d = PdfPageItemRestart(
+            pageItem(document, 361749709, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady, composer,
+                changed, { targetWidth -> RenderPageTask(document, pageIndex, targetWidth, renderKey, null) }, {
+                PdfPageItemRestart(
                     document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady, changed
                 )
-            }
+            })
         }
 
         // PdfPageItem for viewer B (jobs.md J34, M item 8): the page of a PdfResumeSession, rendered by
@@ -939,8 +734,32 @@ abstract class DrmPdfUtils {
             composerArg: runtime.Composer,
             changed: Int
         ) {
-            val composer = composerArg as J.q_2
-            composer.a0(-1097435042)
+            pageItem(document, -1097435042, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady,
+                composerArg as J.q_2, changed,
+                { targetWidth -> app.player.RenderPageJob(document, pageIndex, targetWidth, 0, null) }, {
+                app.player.ContentWrapper(
+                    document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady as functions.Function1, changed
+                )
+            })
+        }
+
+        // The page item of both viewers: document is viewer A's DrmDocument or viewer B's session, render builds
+        // the page's render task for a width, restart the restart lambda of the caller.
+        private fun pageItem(
+            document: Any,
+            key: Int,
+            pageIndex: Int,
+            pageWidth: Int,
+            zoom: Float,
+            highlights: List<*>?,
+            renderKey: Int,
+            onBitmapReady: Y1.c_2,
+            composer: J.q_2,
+            changed: Int,
+            render: (Int) -> Any,
+            restart: () -> Y1.e_2
+        ) {
+            composer.a0(key)
             var dirty = if ((changed and 6) == 0) (if (composer.i(document)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or if (composer.e(pageIndex)) 32 else 16
@@ -1028,7 +847,7 @@ abstract class DrmPdfUtils {
                     var renderSlot = composer.O()
                     val empty = J.m_2.a
                     if (renderInvalid || renderSlot === empty) {
-                        val renderTask = app.player.RenderPageJob(document, pageIndex, targetWidth, 0, null)
+                        val renderTask = render(targetWidth)
                         composer.i0(renderTask)
                         renderSlot = renderTask
                     }
@@ -1147,9 +966,7 @@ abstract class DrmPdfUtils {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = app.player.ContentWrapper(
-                    document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady as functions.Function1, changed
-                )
+                scope.d = restart()
             }
         }
 
