@@ -5,7 +5,7 @@ import androidx.compose.runtime.RememberObserver;
 /**
  * Stand-in for the R8-merged runtime helpers (ComposablesKt, EffectsKt, SnapshotStateKt, CompositionLocalKt ...):
  * V Updater.set, Z updateChangedFlags, a CompositionLocalProvider, c DisposableEffect, i SideEffect, f/g
- * LaunchedEffect, B rememberCoroutineScope, H currentCompositeKeyHash, N/O mutableStateOf, Q
+ * LaunchedEffect, B createCompositionCoroutineScope, H currentCompositeKeyHash, N/O mutableStateOf, Q
  * rememberCompositionContext, R rememberUpdatedState.
  */
 public final class d_2 {
@@ -95,17 +95,14 @@ public final class d_2 {
         composer.r(false);
     }
 
-    /** rememberCoroutineScope(): a scope on the main dispatcher, cancelled when it leaves the composition. */
+    /**
+     * createCompositionCoroutineScope: a scope on the main dispatcher; the caller remembers it in a z_2, which cancels
+     * it when it leaves the composition (rememberCoroutineScope as the compiler inlines it).
+     */
     public static kotlinx.coroutines.CoroutineScope B(q_2 composer) {
-        Object v = composer.O();
-        if (v == m_2.a) {
-            kotlin.coroutines.CoroutineContext context = composer.owner.effectContext;
-            kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
-            v = new z_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                    context.plus(kotlinx.coroutines.JobKt.Job(parent))));
-            composer.i0(v);
-        }
-        return ((z_2) v).d;
+        kotlin.coroutines.CoroutineContext context = composer.owner.effectContext;
+        kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job(parent)));
     }
 
     /** currentCompositeKeyHash */

@@ -86,7 +86,7 @@ public class LicenceActivationTest {
     }
 
     private void submit(View root, String serial) {
-        EditText field = first(root, EditText.class);
+        EditText field = Views.first(root, EditText.class);
         field.setText(serial);
         Views.idle();
         Views.click(root, ACTIVATE);
@@ -114,20 +114,5 @@ public class LicenceActivationTest {
         List<String> all = Files.readAllLines(f.toPath(), StandardCharsets.UTF_8);
         all.removeIf(String::isEmpty);
         return all.size();
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

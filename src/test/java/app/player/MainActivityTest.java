@@ -139,7 +139,7 @@ public class MainActivityTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("serial", "abcd-efgh-ijkl-mnop"));
-        android.widget.EditText field = first(root, android.widget.EditText.class);
+        android.widget.EditText field = Views.first(root, android.widget.EditText.class);
         // The paste button: the clickable icon beside the field.
         android.view.ViewGroup row = (android.view.ViewGroup) field.getParent();
         row.getChildAt(row.indexOfChild(field) + 1).performClick();
@@ -171,21 +171,6 @@ public class MainActivityTest {
         assertFalse("a press more than 2 s later only asks again", activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int backgroundOf(View root) {

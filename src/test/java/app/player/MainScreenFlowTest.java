@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's ways from the library: the settings page (J31/J37-J40), a course to its video (J15, J17) and to a PDF in viewer A (J33). */
+/** The main screen's ways from the library: the settings page (J31/J37-J40), a course to its video (J15, J17) and to a PDF in viewer A (J33, its search J35). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenFlowTest {
     @Rule
@@ -151,6 +151,17 @@ public class MainScreenFlowTest {
         for (android.widget.ImageView page : pages) {
             assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable()).getBitmap().getWidth() > 0);
         }
+        // the toolbar's search: its bar opens (the screen composes again), the word on page 2 is found and shown
+        Views.click(root, "\u2315");
+        android.widget.EditText field = Views.first(root, android.widget.EditText.class);
+        field.setText("zebra");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        for (int i = 0; i < 50 && !Views.texts(root).contains("2 / 2"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("2 / 2") && texts.contains("1/1"));
         activity.onBackPressed();
         Views.idle();
         texts = Views.texts(root);

@@ -58,6 +58,22 @@ final class Views {
         return null;
     }
 
+    /** The first view of the type under v (v itself included), or null. */
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the nearest clickable view that holds the text, then lets the main looper run. */
     static void click(View root, String text) {
         View v = find(root, text);

@@ -3,7 +3,12 @@ package ir.selnetec.player;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +36,74 @@ import static org.robolectric.Shadows.shadowOf;
  * (README); not a test, so Surefire leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.PostedSurface.class)
 public class AppHost {
+    /**
+     * The host's part of a SurfaceView, which Robolectric leaves out: the surface is created when the view is attached
+     * to the window and destroyed when it leaves it, and a canvas locked on it keeps the last frame posted (its
+     * background and the bitmap drawn into it), which the PNG shows in the view's place.
+     */
+    @Implements(SurfaceView.class)
+    public static class PostedSurface extends ShadowSurfaceView {
+        @RealObject
+        private SurfaceView view;
+        private int background;
+        private int[] pixels;
+        private int frameWidth;
+        private RectF frameRect;
+        private final ShadowSurfaceView.FakeSurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public Canvas lockCanvas() {
+                return new Canvas() {
+                    @Override
+                    public int getWidth() {
+                        return view.getWidth();
+                    }
+
+                    @Override
+                    public int getHeight() {
+                        return view.getHeight();
+                    }
+
+                    @Override
+                    public void drawColor(int color) {
+                        background = color;
+                    }
+
+                    @Override
+                    public void drawBitmap(Bitmap b, Rect src, RectF dst, Paint paint) {
+                        int[] px = new int[b.getWidth() * b.getHeight()];
+                        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+                        pixels = px;
+                        frameWidth = b.getWidth();
+                        frameRect = new RectF(dst);
+                    }
+                };
+            }
+        };
+
+        @Override
+        @Implementation
+        protected SurfaceHolder getHolder() {
+            return holder;
+        }
+
+        @Override
+        @Implementation
+        protected void onAttachedToWindow() {
+            for (SurfaceHolder.Callback c : holder.getCallbacks()) {
+                c.surfaceCreated(holder);
+            }
+        }
+
+        @Implementation
+        protected void onDetachedFromWindow() {
+            for (SurfaceHolder.Callback c : holder.getCallbacks()) {
+                c.surfaceDestroyed(holder);
+            }
+        }
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
@@ -41,7 +119,12 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        View root = controller.get().getWindow().getDecorView();
+        show(controller.get().getWindow().getDecorView());
+        controller.pause().stop().destroy();
+    }
+
+    /** Prints the window as a tree of views and, with -Dapp.shot=FILE, writes its PNG. */
+    public static void show(View root) throws Exception {
         print(root, "");
         String shot = System.getProperty("app.shot");
         if (shot != null && !shot.isEmpty()) {
@@ -67,15 +150,14 @@ public class AppHost {
             }
             System.out.println("[app] screenshot " + shot + " (" + w + "x" + h + ")");
         }
-        controller.pause().stop().destroy();
     }
 
     private static void paint(View v, java.awt.Graphics2D g, int x, int y) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        x += v.getLeft() - v.getScrollX();
-        y += v.getTop() - v.getScrollY();
+        x += v.getLeft();
+        y += v.getTop();
         if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
             g.setColor(new java.awt.Color(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor(), true));
             g.fillRect(x, y, v.getWidth(), v.getHeight());
@@ -84,14 +166,18 @@ public class AppHost {
             android.graphics.drawable.Drawable d = ((android.widget.ImageView) v).getDrawable();
             if (d instanceof android.graphics.drawable.BitmapDrawable) {
                 Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
-                java.awt.image.BufferedImage icon = new java.awt.image.BufferedImage(b.getWidth(), b.getHeight(),
-                        java.awt.image.BufferedImage.TYPE_INT_ARGB);
-                for (int py = 0; py < b.getHeight(); py++) {
-                    for (int px = 0; px < b.getWidth(); px++) {
-                        icon.setRGB(px, py, b.getPixel(px, py));
-                    }
-                }
-                g.drawImage(icon, x, y, v.getWidth(), v.getHeight(), null);
+                int[] px = new int[b.getWidth() * b.getHeight()];
+                b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+                g.drawImage(image(px, b.getWidth()), x, y, v.getWidth(), v.getHeight(), null);
+            }
+        }
+        if (v instanceof SurfaceView && Shadow.extract(v) instanceof PostedSurface) {
+            PostedSurface s = (PostedSurface) Shadow.extract(v);
+            if (s.pixels != null) {
+                g.setColor(new java.awt.Color(s.background, true));
+                g.fillRect(x, y, v.getWidth(), v.getHeight());
+                g.drawImage(image(s.pixels, s.frameWidth), x + Math.round(s.frameRect.left), y + Math.round(s.frameRect.top),
+                        Math.round(s.frameRect.width()), Math.round(s.frameRect.height()), null);
             }
         }
         if (v instanceof TextView) {
@@ -103,16 +189,30 @@ public class AppHost {
                 java.awt.font.TextLayout layout = new java.awt.font.TextLayout(text, g.getFont(), g.getFontRenderContext());
                 // Legacy graphics measure text narrower than it is: the text is centred on its view and kept inside.
                 float tx = x + (v.getWidth() - layout.getAdvance()) / 2;
-                tx = Math.max(0, Math.min(tx, (float) g.getClipBounds().getWidth() - layout.getAdvance()));
+                tx = Math.max((float) g.getClipBounds().getMinX(),
+                        Math.min(tx, (float) g.getClipBounds().getMaxX() - layout.getAdvance()));
                 layout.draw(g, tx, y + (v.getHeight() + layout.getAscent() - layout.getDescent()) / 2);
             }
         }
         if (v instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) v;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                paint(group.getChildAt(i), g, x, y);
+            // a scrolling list shows its children shifted by its scroll and only inside itself
+            java.awt.Shape clip = g.getClip();
+            if (v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView) {
+                g.clipRect(x, y, v.getWidth(), v.getHeight());
             }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                paint(group.getChildAt(i), g, x - v.getScrollX(), y - v.getScrollY());
+            }
+            g.setClip(clip);
         }
+    }
+
+    private static java.awt.image.BufferedImage image(int[] argb, int width) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, argb.length / width,
+                java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        image.setRGB(0, 0, width, argb.length / width, argb, 0, width);
+        return image;
     }
 
     private static void print(View v, String indent) {

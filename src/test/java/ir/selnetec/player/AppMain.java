@@ -13,7 +13,8 @@ public final class AppMain {
         if (content != null && new java.io.File(content).isDirectory()) {
             standin.StandinServer.start(content);
         }
-        Result r = new JUnitCore().run(AppHost.class);
+        // -Dapp.host=CLASS runs a try in place of the plain start (README)
+        Result r = new JUnitCore().run(Class.forName(System.getProperty("app.host", AppHost.class.getName())));
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTrace());
         }

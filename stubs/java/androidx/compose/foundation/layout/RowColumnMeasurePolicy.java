@@ -90,6 +90,20 @@ public abstract class RowColumnMeasurePolicy implements s0.H_2, u0.ViewPolicy {
             super(context);
         }
 
+        /** A Row with weighted children is as wide as it may be: they share what the others leave. */
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (getOrientation() == HORIZONTAL && MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
+                for (int i = 0; i < getChildCount(); i++) {
+                    if (((LayoutParams) getChildAt(i).getLayoutParams()).weight > 0f) {
+                        widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                        break;
+                    }
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             super.onLayout(changed, l, t, r, b);

@@ -140,10 +140,11 @@ public class ViewNode extends u0.LayoutNode {
                 }
             });
         }
-        v.setPaddingRelative(baseline.start + spec.paddingStart, baseline.top + spec.paddingTop,
-                baseline.end + spec.paddingEnd, baseline.bottom + spec.paddingBottom);
-        v.setMinimumWidth(Math.max(baseline.minWidth, spec.minWidth));
-        v.setMinimumHeight(Math.max(baseline.minHeight, spec.minHeight));
+        // the padding and minimum size that the policy set (a button's) stay under the modifier's
+        v.setPaddingRelative(v.getPaddingStart() + spec.paddingStart, v.getPaddingTop() + spec.paddingTop,
+                v.getPaddingEnd() + spec.paddingEnd, v.getPaddingBottom() + spec.paddingBottom);
+        v.setMinimumWidth(Math.max(v.getMinimumWidth(), spec.minWidth));
+        v.setMinimumHeight(Math.max(v.getMinimumHeight(), spec.minHeight));
         ViewParent parent = v.getParent();
         if (parent instanceof ViewGroup && getParent() instanceof ViewNode) {
             v.setLayoutParams(spec.params((ViewGroup) parent, (ViewNode) getParent()));
@@ -256,6 +257,9 @@ public class ViewNode extends u0.LayoutNode {
                 v.setForeground(foreground);
             }
             v.setAlpha(alpha);
+            v.setPaddingRelative(start, top, end, bottom);
+            v.setMinimumWidth(minWidth);
+            v.setMinimumHeight(minHeight);
             v.setTranslationX(0f);
             v.setTranslationY(0f);
             v.setClipToOutline(false);
@@ -343,9 +347,12 @@ public class ViewNode extends u0.LayoutNode {
         ViewGroup.LayoutParams params(ViewGroup parent, ViewNode parentNode) {
             ViewGroup.MarginLayoutParams lp;
             if (parent instanceof LinearLayout) {
-                LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(width, height, weight);
-                if (weight > 0f) {
-                    if (((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL) {
+                boolean row = ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
+                // fillMaxWidth in a Row takes the room that the other children leave, as a weight of 1
+                LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(width, height,
+                        weight == 0f && row && width == ViewGroup.LayoutParams.MATCH_PARENT ? 1f : weight);
+                if (p.weight > 0f) {
+                    if (row) {
                         p.width = 0;
                     } else {
                         p.height = 0;
