@@ -18,6 +18,8 @@ class DrmDocument(
     @JvmField val handle: Long,
     @JvmField val pageCount: Int,
     @JvmField val hasText: Boolean,
+    /** Viewer B's session when the document is its view of one (DrmPdfUtils.PageContent), else null. */
+    @JvmField val session: app.player.PdfResumeSession? = null,
 ) {
     private var closed = false
 

@@ -4,7 +4,7 @@ import app.drm.pdf.DrmPdfUtils
 import u.M_2
 
 /**
- * Recomposes the PDF screen from its restart scope: DrmPageScreen (made with the relation and course title) or
+ * Recomposes the PDF screen from its restart scope: DrmDocumentScreen (made with the relation and course title) or
  * DrmPdfViewer (made with the opened document and relation id), with the arguments it was composed with.
  */
 class DrmPdfScreenRestart private constructor(
@@ -35,7 +35,7 @@ class DrmPdfScreenRestart private constructor(
         if (document != null) {
             DrmPdfUtils.DrmPdfViewer(padding, document, relationId!!, serial, isDarkTheme, onToggleTheme, composer, flags)
         } else {
-            DrmPdfUtils.DrmPageScreen(padding, serial, relation!!, courseTitle!!, isDarkTheme, onToggleTheme, composer, flags)
+            DrmPdfUtils.DrmDocumentScreen(padding, serial, relation!!, courseTitle!!, isDarkTheme, onToggleTheme, composer, flags)
         }
         return M1.m_2.a
     }

@@ -84,6 +84,8 @@ import viewer.ThemeToggleIcon
 import viewer.ToolbarIcon
 import viewer.ViewerComposables
 import viewer.VisitedPagesTracker
+import viewer.runTask
+import viewer.viewerText
 
 abstract class DrmPdfUtils {
 
@@ -499,7 +501,7 @@ abstract class DrmPdfUtils {
         }
 
         @JvmStatic
-        fun DrmPageScreen(
+        fun DrmDocumentScreen(
             padding: M_2,
             serial: String,
             relation: CourseRelation,
@@ -1031,9 +1033,62 @@ abstract class DrmPdfUtils {
             }
         }
 
+        // Viewer B's start (jobs.md J34), the PDF item's screen under the name and form DrmViewContent calls and
+        // ScreenComposable k0 restarts (viewer A's start, DrmDocumentScreen, takes a CourseRelation): it holds the
+        // error, status and session states, opens the item with PdfOpenCoroutine, closes the session when it leaves
+        // (StateUpdater 4) and composes PageContent once the session is there, else the error or the status.
+        @JvmStatic
+        fun DrmPageScreen(
+            padding: M_2,
+            serial: String,
+            video: app.player.Video,
+            courseTitle: String,
+            isDarkTheme: Boolean,
+            onToggleTheme: Y1.a_2,
+            composer: J.q_2,
+            changed: Int
+        ) {
+            composer.a0(1873565102)
+            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+            composer.Y(1873567790)
+            var statesSlot = composer.O()
+            if (statesSlot === J.m_2.a) {
+                statesSlot = Array(3) { J.d_2.N(if (it == 1) "\u0634\u0631\u0648\u0639\u2026" else null, X_2.i) }
+                composer.i0(statesSlot)
+            }
+            composer.r(false)
+            val (errorState, statusState, sessionState) = statesSlot as Array<f0_2<Any?>>
+            J.d_2.f(composer, Y1.e_2 { _, cont ->
+                runTask(cont) {
+                    app.player.PdfOpenCoroutine(
+                        errorState as f0_2<String?>, statusState as f0_2<String>,
+                        sessionState as f0_2<app.player.PdfResumeSession?>, context, serial, video, courseTitle,
+                        Handler(Looper.getMainLooper())
+                    ).open()
+                }
+            }, video)
+            J.d_2.c(sessionState.value, app.player.StateUpdater(4, sessionState), composer)
+            val session = sessionState.value as app.player.PdfResumeSession?
+            if (session != null) {
+                composer.Y(1873570126)
+                PageContent(padding, session, video.id, serial, isDarkTheme, onToggleTheme, composer, 0)
+                composer.r(false)
+            } else {
+                composer.Y(1873571830)
+                val message = (errorState.value ?: statusState.value) as String
+                viewerText(message, c0.u_2.g, composer, androidx.compose.foundation.layout.a_2.g(V.l_2.a, padding))
+                composer.r(false)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = app.player.ScreenComposable(padding, serial, video, courseTitle, isDarkTheme, onToggleTheme, changed)
+            }
+        }
+
         // Viewer B's page screen (ScreenComposable k1, jobs.md J34, M item 8) handed on to DrmPdfViewer: the
-        // session's handle, page count and text-layer flag seen as a DrmDocument (remembered per session), the
-        // route, title, flag and action in DrmPdfViewer's places. The session itself stays the one that is
+        // session's handle, page count and text-layer flag seen as a DrmDocument (remembered per session, its page
+        // kept under the session's file path by RetryContinuation), the route, title, flag and action in
+        // DrmPdfViewer's places. The session itself stays the one that is
         // closed (DispatchRunnable KIND_CLOSE_ON_MAIN).
         @JvmStatic
         fun PageContent(
@@ -1050,7 +1105,7 @@ abstract class DrmPdfUtils {
             val sessionChanged = composer.i(session)
             var documentSlot = composer.O()
             if (sessionChanged || documentSlot === J.m_2.a) {
-                documentSlot = DrmDocument(route, session.prefs, session.timeoutMs, session.pageCount, session.hasTextLayer)
+                documentSlot = DrmDocument(session.filePath, session.prefs, session.timeoutMs, session.pageCount, session.hasTextLayer, session)
                 composer.i0(documentSlot)
             }
             composer.r(false)
