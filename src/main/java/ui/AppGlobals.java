@@ -442,7 +442,7 @@ public class AppGlobals extends LicenceComposables {
         J.f0_2 videoSerial = state(composer, null);
         J.f0_2 videoCourseTitle = state(composer, null);
         J.f0_2 viewerFlag = state(composer, Boolean.FALSE);
-        J.f0_2 videoNav1 = state(composer, null);
+        J.f0_2 videoNav1 = state(composer, null); // the item after the open one (the next-video button's)
         J.f0_2 videoNav2 = state(composer, null);
         // back, connectivity, update
         J.f0_2 menuVisible = state(composer, Boolean.FALSE);
@@ -507,7 +507,7 @@ public class AppGlobals extends LicenceComposables {
         if (open != null) {
             screen = 1;
             body = new PublisherPageContent(new DrmViewContent(open, onPlayerCreated, videoSerial, videoCourseTitle,
-                    viewerFlag, video, course, videoNav1, videoNav2), offline, offlineDays);
+                    viewerFlag, videoNav1, course, videoNav2, video), offline, offlineDays);
         } else if ("SETTINGS".equals(tabName)) {
             screen = 2;
             body = new BookmarksSheet(context, library, course, video, pendingSerial, navTarget, addSerial, serials);

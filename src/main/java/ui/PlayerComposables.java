@@ -241,19 +241,30 @@ public class PlayerComposables {
     // ---------------------------------------------------------------- navigation
 
     /**
-     * Next video (DrmDeactivationTask kind 0): the item after current in the course's chapters (the first one of
-     * the following chapter after a chapter's last) becomes the open item (openItemState, and any of the other
-     * item-page states that holds the current item); the serial and course title states stay as they are, since
-     * the next item plays under the same course. Nothing happens after the course's last item.
+     * Next video (DrmDeactivationTask kind 0): next, the item the next-item state holds (nextItemState, the state
+     * DrmViewContent reads the next-video button's caption from), becomes the open item (any of the other item-page
+     * states that holds an item: the open-item state), and nextItemState moves on to the item after it (null after
+     * the course's last item: no button). The serial and course title states stay as they are, since the next item
+     * plays under the same course.
      */
-    @SuppressWarnings("unchecked")
-    public static void updateNavigation(J.f0_2 openItemState, J.f0_2 state1, J.f0_2 state2, J.f0_2 state3,
-            J.f0_2 state4, Course course, Video current) {
-        Video next = null;
+    public static void updateNavigation(J.f0_2 nextItemState, J.f0_2 state1, J.f0_2 state2, J.f0_2 state3,
+            J.f0_2 state4, Course course, Video next) {
+        for (J.f0_2 state : new J.f0_2[]{state1, state2, state3, state4}) {
+            if (state != null && state.getValue() instanceof Video) {
+                state.setValue(next);
+            }
+        }
+        nextItemState.setValue(nextItem(course, next));
+    }
+
+    /**
+     * The item after current in the course's chapters (the first one of the following chapter after a chapter's
+     * last), or null after the course's last item.
+     */
+    public static Video nextItem(Course course, Video current) {
         boolean found = false;
         List chapters = course.chapters;
         if (chapters != null) {
-            outer:
             for (Object c : chapters) {
                 List videos = c instanceof Chapter ? ((Chapter) c).videos : null;
                 if (videos == null) {
@@ -264,8 +275,7 @@ public class PlayerComposables {
                         continue;
                     }
                     if (found) {
-                        next = (Video) v;
-                        break outer;
+                        return (Video) v;
                     }
                     Video video = (Video) v;
                     if (video == current || (video.id != null && video.id.equals(current.id))) {
@@ -274,15 +284,7 @@ public class PlayerComposables {
                 }
             }
         }
-        if (next == null) {
-            return;
-        }
-        for (J.f0_2 state : new J.f0_2[]{state1, state2, state3, state4}) {
-            if (state != null && state.getValue() instanceof Video) {
-                state.setValue(next);
-            }
-        }
-        openItemState.setValue(next);
+        return null;
     }
 
     // ---------------------------------------------------------------- composables: small pieces
@@ -723,7 +725,7 @@ public class PlayerComposables {
      * polling it, the audio watermark job, and WatchStatsObserver on stop; the surface with the overlay
      * watermark (VisualizerLayer), the controls (PlayerContent) and, when the item has finished, replay and
      * next-video buttons. serial is the licence serial, courseTitle the course's title, onPlayerCreated gets the
-     * player (and null on release), nextTitle is the title DrmViewContent reads from its open-item state (null: no
+     * player (and null on release), nextTitle is the title DrmViewContent reads from its next-item state (null: no
      * next-video button), onNext opens the next item, onClose closes the screen after an error. dark is the flag
      * DrmViewContent hands on (the PDF screen's dark flag); the player keeps its own colours and does not read it.
      */
@@ -899,6 +901,14 @@ public class PlayerComposables {
             return M1.m_2.a;
         }, c);
 
+        // Background playback (J26): while playing, the service with its media-session notification keeps the item
+        // going when the app is left (PlaybackServiceStarter; on API 33+ it asks for the notification permission).
+        activity.ActivityLauncher notificationPermission = (activity.ActivityLauncher) remember(c, 1475602053,
+                () -> new activity.ActivityLauncher((android.app.Activity) ctx,
+                        activity.ActivityLauncher.REQUEST_PERMISSION, 0x5e80, (Y1.c_2) granted -> M1.m_2.a));
+        J.d_2.f(c, new app.player.PlaybackServiceStarter(ctx, notificationPermission, player, info.title,
+                isPlayingState, null), isPlayingState.getValue());
+
         boolean fullscreen = (Boolean) fullscreenState.getValue();
         // Surface with the overlay watermark.
         Watermark watermark = watermarkOf(serial);
@@ -969,6 +979,13 @@ public class PlayerComposables {
             return (J.I_2) () -> {
             };
         }, c);
+        // Rotating to landscape enters the fullscreen lock (OrientationLock), once per orientation change.
+        android.content.res.Configuration configuration = (android.content.res.Configuration) c.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        J.d_2.f(c, new app.player.OrientationLock(configuration, fullscreen, (lambdas.Action) () -> {
+            fullscreenState.setValue(Boolean.TRUE);
+            return M1.m_2.a;
+        }, null), Integer.valueOf(configuration.orientation));
         J.d_2.c(player, (Y1.c_2) effectScope -> (J.I_2) () -> {
             if ((Boolean) fullscreenState.getValue()) {
                 fullscreenState.setValue(Boolean.FALSE);

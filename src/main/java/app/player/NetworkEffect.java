@@ -15,8 +15,8 @@ public final class NetworkEffect implements Y1.c_2 {
     public final J.f0_2 followingItemState;
 
     /**
-     * followingItemState is the item-page state that goes along with the open item (the one
-     * updateNavigation also moves to the next item).
+     * followingItemState is the item-page state that holds the item after the open one in the
+     * course (the next-video button's; updateNavigation moves it on), or null after the last.
      */
     public NetworkEffect(J.f0_2 courseState, J.f0_2 openItemState, J.f0_2 expandedState, J.f0_2 serialState,
                          J.f0_2 courseTitleState, J.f0_2 followingItemState) {
@@ -37,7 +37,7 @@ public final class NetworkEffect implements Y1.c_2 {
             this.serialState.setValue(course.sourceSerial);
             this.courseTitleState.setValue(course.title);
         }
-        this.followingItemState.setValue(video);
+        this.followingItemState.setValue(course == null ? null : AboutScreenKt.nextItem(course, video));
         // Set last: the screen switches to the item page once this holds a value.
         this.openItemState.setValue(video);
         return M1.m_2.a;
