@@ -85,7 +85,7 @@ public class BackgroundPlaybackTest {
     private static void await(View root, String text) throws InterruptedException {
         for (int i = 0; i < 100 && Views.find(root, text) == null; i++) {
             Thread.sleep(100);
-            Views.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the player's 200 ms poll runs on it
         }
         assertTrue(text + " in " + Views.texts(root), Views.find(root, text) != null);
     }
