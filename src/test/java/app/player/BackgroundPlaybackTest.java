@@ -42,7 +42,10 @@ public class BackgroundPlaybackTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
 
-    /** From a stored serial and offline copies: the course's "Intro" (frames at 10 per second) open and playing (or played); "Outro" follows it. */
+    /**
+     * From a stored serial and offline copies: the course's "Intro" (frames at 10 per second) open and playing (or
+     * played to its end); "Outro" follows it.
+     */
     private View playIntro(int frames) throws Exception {
         File content = tmp.newFolder("content");
         Files.write(new File(content, "library.json").toPath(), ("{\"publishers\":[{\"name\":\"Orion Press\","
