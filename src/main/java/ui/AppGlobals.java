@@ -428,7 +428,7 @@ public class AppGlobals extends LicenceComposables {
         J.f0_2 libraryError = state(composer, null);
         J.f0_2 navTarget = state(composer, null);
         J.f0_2 course = state(composer, null);
-        J.f0_2 expanded = state(composer, Collections.emptySet());
+        java.util.Map expanded = (java.util.Map) remember(composer, java.util.HashMap::new);
         v.t_2 courseList = v.w_2.a(0, composer, 0);
         // serials and activation
         J.f0_2 serials = (J.f0_2) remember(composer, () -> J.d_2.O(app.license.SerialStore.loadSerials(context)));
@@ -526,7 +526,10 @@ public class AppGlobals extends LicenceComposables {
             };
         } else if (chosen != null) {
             screen = 5;
-            body = new SheetContentLambda(courseList, course, expanded, video, videoSerial, videoCourseTitle,
+            // the expanded chapters (indices) of the chosen course, kept per course
+            J.f0_2 chapters = (J.f0_2) expanded.computeIfAbsent(((app.player.Course) chosen).id,
+                    id -> J.d_2.O(Collections.emptySet()));
+            body = new SheetContentLambda(courseList, course, chapters, video, videoSerial, videoCourseTitle,
                     videoNav1, offline, offlineDays);
         } else if (library.getValue() != null) {
             screen = 6;

@@ -26,6 +26,7 @@ import app.player.Library;
 import app.player.ListContent2;
 import app.player.ListContentBuilder;
 import app.player.MultiAction;
+import app.player.ProfileCardLambda;
 import app.player.Publisher;
 import app.player.ScreenContent;
 import app.player.ScreenContent2;
@@ -99,11 +100,25 @@ public class LibraryComposables extends PlayerComposables {
                 null, true, 0, 0, null, null, null, composer, 0, 0, 0, (1 << 3) | (1 << 4) | (1 << 18) | (1 << 19));
 
         List publishers = filterPublishers(library, query);
-        String emptyText = "موردی یافت نشد";
         v.t_2 listState = v.w_2.a(0, composer, 0);
         h2.g_2.a(androidx.compose.foundation.layout.c_2.c, listState, null, false, null, null, null, true,
-                new ListContentBuilder(publishers, emptyText, publisherState, sink), composer, 0, 0);
+                new ListContentBuilder(publishers, query, publisherState, sink), composer, 0, 0);
         composer.r(true);
+
+        // the contact sheet (ProfileCardLambda kind 1) of the publisher whose contact pill was tapped
+        composer.Y(-1190690120);
+        Publisher chosen = (Publisher) publisherState.getValue();
+        if (chosen != null) {
+            Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            ClipboardHolder.ClipboardService clipboard = remember(composer, -1190689204,
+                    () -> new ClipboardHolder.ClipboardService(context));
+            G.I0_2.a(() -> {
+                publisherState.setValue(null);
+                return M1.m_2.a;
+            }, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null, R.f_2.b(-1190687317,
+                    new ProfileCardLambda(chosen.name, chosen.contact, clipboard, context), composer), composer, 0, 0, 0);
+        }
+        composer.r(false);
 
         J.u0_2 scope = composer.v();
         if (scope != null) {
@@ -409,6 +424,7 @@ public class LibraryComposables extends PlayerComposables {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         G.J_2 colors = (G.J_2) composer.l(G.L_2.a);
         J.f0_2 checkStatus = remember(composer, 352844127, () -> J.d_2.O(null));
+        J.f0_2 deactivating = remember(composer, 352844128, () -> J.d_2.O(Boolean.FALSE));
         double seconds = 0;
         for (Map.Entry<String, ?> e : context.getSharedPreferences("selnetec_watchstats", 0).getAll().entrySet()) {
             if (e.getKey().startsWith("ws_") && e.getValue() instanceof Number) {
@@ -433,6 +449,36 @@ public class LibraryComposables extends PlayerComposables {
                     return M1.m_2.a;
                 }, composer, 0, 0);
         composer.r(true);
+
+        // the deactivate confirmation while a card's deactivate button holds its serial in checkStatus: title and
+        // text (CachedLambdas 24, 25), DeactivateContent to confirm, dismiss clears the state
+        composer.Y(352862001);
+        String serial = (String) checkStatus.getValue();
+        if (serial != null) {
+            android.os.Handler handler = remember(composer, 352862002,
+                    () -> new android.os.Handler(android.os.Looper.getMainLooper()));
+            Y1.a_2 dismiss = () -> {
+                checkStatus.setValue(null);
+                return M1.m_2.a;
+            };
+            G.I0_2.a(dismiss, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null,
+                    R.f_2.b(352862003, (Y1.f_2) (sheetScope, c, f) -> {
+                        J.q_2 cc = (J.q_2) c;
+                        beginLayout(cc, u.t_2.a(u.j_2.c, V.b_2.o, cc, 0),
+                                androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 16));
+                        app.player.CachedLambdas.cachedLambda24.h(cc, Integer.valueOf(0));
+                        app.player.CachedLambdas.cachedLambda25.h(cc, Integer.valueOf(0));
+                        beginLayout(cc, u.S_2.a(u.j_2.e, V.b_2.n, cc, 54), androidx.compose.foundation.layout.c_2.a);
+                        G.d0_2.g(dismiss, null, true, null, null, null, null, null, null,
+                                app.player.CachedLambdas.cachedLambda23, cc, 0, 0x1fc);
+                        new app.player.DeactivateContent(deactivating, checkStatus, onRemove, context, handler, serial)
+                                .h(cc, Integer.valueOf(0));
+                        cc.r(true);
+                        cc.r(true);
+                        return M1.m_2.a;
+                    }, composer), composer, 0, 0, 0);
+        }
+        composer.r(false);
         J.u0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ScreenContent2((layout.PaddingValues) asSheetPadding(padding), serials, toLambdasAction(onAdd),

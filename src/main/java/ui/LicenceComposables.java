@@ -217,6 +217,11 @@ public class LicenceComposables extends LibraryComposables {
                     type.g, true);
             text(c, "\u0646\u0633\u062e\u0647 " + ir.selnetec.player.BuildConfig.VERSION_NAME,
                     androidx.compose.foundation.layout.a_2.k(V.l_2.a, 0f, 4, 0f, 0f, 13), colors.s, type.k, false);
+            // support and website (FileCleanupAction 1 and default)
+            actionRow(ir.selnetec.player.R.drawable.ic_phone, "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc",
+                    new app.player.FileCleanupAction(ctx, 1), c, 0);
+            actionRow(ir.selnetec.player.R.drawable.ic_website, "\u0648\u0628\u200c\u0633\u0627\u06cc\u062a",
+                    new app.player.FileCleanupAction(ctx, 2), c, 0);
             u.c_2.b(c, androidx.compose.foundation.layout.c_2.c(V.l_2.a, 24));
             // the data settings (J37/J38 export/import through the document pickers, J31 clear offline, J40 reset)
             row(c, 2, androidx.compose.foundation.layout.c_2.a, u.j_2.e, (c2, f2) -> {

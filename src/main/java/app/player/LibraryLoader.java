@@ -39,10 +39,13 @@ public final class LibraryLoader implements Runnable {
         this.library = library;
     }
 
-    /** Starts the load off the main thread, unless no serial is stored. */
+    /** Starts the load off the main thread, unless no serial is stored: then the library is cleared. */
     public static void start(Context context, List serials, Handler handler, int code, runtime.MutableState success,
             runtime.MutableState codeState, runtime.MutableState error, runtime.MutableState library) {
-        if (serials == null || serials.isEmpty()) return;
+        if (serials == null || serials.isEmpty()) {
+            library.setValue(null);
+            return;
+        }
         new Thread(new LibraryLoader(context, new ArrayList(serials), handler, code, success, codeState, error, library),
                 "drm-library").start();
     }

@@ -352,7 +352,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968618, color, "شماره تماس (برای کپی ضربه بزنید)", phone, null,
                                 onClick, composer, 432, 16);
@@ -375,7 +375,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968619, color, "تلگرام", shown, null, onClick, composer, 432, 16);
                     }
@@ -402,7 +402,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968616, color, "اینستاگرام", shown, brush, onClick, composer,
                                 25008, 0);
@@ -425,7 +425,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968615, color, "فیسبوک", handle, null, onClick, composer, 432, 16);
                     }
@@ -445,7 +445,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968620, color, "ایکس (توییتر)", shown, null, onClick, composer,
                                 432, 16);
@@ -466,7 +466,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968617, color, "لینکدین", handle, null, onClick, composer, 432, 16);
                     }
@@ -486,7 +486,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968614, color, "بله", shown, null, onClick, composer, 432, 16);
                     }
@@ -518,7 +518,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        Functions.Action onClick = (Functions.Action) remembered;
+                        Y1.a_2 onClick = (Y1.a_2) remembered;
                         composer.endGroup(false);
                         AppGlobals.drawIconWithText(2130968621, color, "وب‌سایت", shown, null, onClick, composer, 432, 16);
                     }

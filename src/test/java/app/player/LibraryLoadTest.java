@@ -1,11 +1,15 @@
 package app.player;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import org.robolectric.RuntimeEnvironment;
 import ir.selnetec.player.MainActivity;
 import java.io.File;
@@ -20,40 +24,120 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J13/J14: with a serial stored, the main screen loads the library from myCourses and lists its publishers and courses. */
+/**
+ * J13/J14: with a serial stored, the main screen loads the library from myCourses and lists its publishers and
+ * courses; its search (J14), a publisher's contacts (J16), a course's chapters (J15), removing the last serial (J8).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryLoadTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Test
-    public void mainScreenListsTheCoursesTheServerAnswers() throws Exception {
+    private MainActivity activity;
+
+    /** The main screen over the stand-in server's library (courses as library.json lists them), once it shows. */
+    private View start(String courses) throws Exception {
         File content = tmp.newFolder("content");
         Files.write(new File(content, "library.json").toPath(), ("{\"publishers\":[{\"name\":\"Orion Press\","
-                + "\"contact\":{\"phone\":\"0210000\"},\"courses\":[{\"id\":\"c1\",\"title\":\"Kotlin Basics\","
-                + "\"description\":\"d\",\"chapters\":[{\"title\":\"Ch 1\",\"videos\":[{\"id\":\"v1\",\"title\":\"Intro\","
-                + "\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"p1\"}]}]}]}]}")
+                + "\"contact\":{\"phone\":\"0210000\"},\"courses\":[" + courses + "]}]}")
                 .getBytes(StandardCharsets.UTF_8));
         standin.StandinServer.start(content);
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("selnetec_license", 0).edit()
                 .putStringSet("serials", Collections.singleton("ABCD-1234")).commit();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View root = activity.getWindow().getDecorView();
-        List<String> texts = Views.texts(root);
-        for (int i = 0; i < 100 && !texts.contains("Kotlin Basics"); i++) {
+        for (int i = 0; i < 100 && !Views.texts(root).contains("ناشر: Orion Press"); i++) {
             Thread.sleep(100);
             Views.idle();
-            texts = Views.texts(root);
         }
+        return root;
+    }
+
+    private static String course(String id, String title, String chapter, String item) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"description\":\"d\",\"chapters\":[{\"title\":\""
+                + chapter + "\",\"videos\":[{\"id\":\"v" + id + "\",\"title\":\"" + item + "\",\"duration_secs\":60,"
+                + "\"content_type\":\"video\",\"package_id\":\"p" + id + "\"}]}]}";
+    }
+
+    /** The layer a sheet shows in: the last child of the activity's content. */
+    private View sheet() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    @Test
+    public void mainScreenListsTheCoursesTheServerAnswers() throws Exception {
+        View root = start(course("c1", "Kotlin Basics", "Ch 1", "Intro"));
+        List<String> texts = Views.texts(root);
         assertTrue(texts.toString(), texts.contains("ناشر: Orion Press"));
         assertTrue(texts.toString(), texts.contains("Kotlin Basics"));
 
-        // the library's settings tab opens the settings page (about, version, logout)
+        // the library's settings tab opens the settings page (about, version, support and website links, logout)
         Views.click(root, "تنظیمات");
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains("نسخه 4.3.50"));
+        Views.click(root, "ارتباط با پشتیبانی");
+        assertEquals("https://vendor.example/contact?source=android_player",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        Views.click(root, "وب‌سایت");
+        assertEquals("https://vendor.example", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aSearchWithoutResultsQuotesTheQuery() throws Exception {
+        View root = start(course("c1", "Kotlin Basics", "Ch 1", "Intro"));
+        Views.first(root, android.widget.EditText.class).setText("zebra");
+        Views.idle();
+        List<String> texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("نتیجه\u200cای برای «zebra» یافت نشد."));
+        assertFalse(texts.toString(), texts.contains("Kotlin Basics"));
+    }
+
+    @Test
+    public void thePublishersContactSheetOpensAndCopiesThePhone() throws Exception {
+        View root = start(course("c1", "Kotlin Basics", "Ch 1", "Intro"));
+        Views.click(root, "ارتباط با ناشر");
+        assertTrue(Views.texts(sheet()).toString(), Views.texts(sheet()).contains("ارتباط با Orion Press"));
+        Views.click(sheet(), "0210000");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0210000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("شماره کپی شد", ShadowToast.getTextOfLatestToast());
+        // a touch outside the sheet dismisses it
+        sheet().performClick();
+        Views.idle();
+        assertFalse(Views.texts(root).toString(), Views.texts(root).contains("ارتباط با Orion Press"));
+    }
+
+    @Test
+    public void chapterExpansionIsKeptPerCourse() throws Exception {
+        View root = start(course("c1", "Kotlin Basics", "Week 1", "Intro") + ","
+                + course("c2", "Go Basics", "Week 1", "Hello"));
+        Views.click(root, "Kotlin Basics");
+        Views.click(root, "Week 1");
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("Intro"));
+        activity.onBackPressed();
+        Views.idle();
+        Views.click(root, "Go Basics");
+        assertFalse(Views.texts(root).toString(), Views.texts(root).contains("Hello"));
+        activity.onBackPressed();
+        Views.idle();
+        Views.click(root, "Kotlin Basics");
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("Intro"));
+    }
+
+    @Test
+    public void removingTheLastSerialShowsTheActivationForm() throws Exception {
+        View root = start(course("c1", "Kotlin Basics", "Ch 1", "Intro"));
+        Views.click(root, "سریال‌ها");
+        Views.click(root, "حذف");
+        activity.onBackPressed();
+        Views.idle();
+        List<String> texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("فعال‌سازی دستگاه"));
+        assertFalse(texts.toString(), texts.contains("Kotlin Basics"));
     }
 }
