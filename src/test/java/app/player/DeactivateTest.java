@@ -63,7 +63,7 @@ public class DeactivateTest {
         Views.click(content, DEACTIVATE);
         sheet = content.getChildAt(content.getChildCount() - 1);
         View confirm = Views.find(sheet, DEACTIVATE);
-        while (!confirm.isClickable()) confirm = (View) confirm.getParent();
+        while (!confirm.isClickable() && confirm.isEnabled()) confirm = (View) confirm.getParent();
         assertTrue(confirm.isEnabled());
         // cancel clears the state: the confirmation closes
         Views.click(sheet, "انصراف");
