@@ -848,6 +848,7 @@ public class PlayerComposables {
         J.f0_2 markersState = stateOf(c, videoId, 1475571022, new ArrayList());
         J.f0_2 seekTargetState = stateOf(c, videoId, 1475572023, null);
         J.f0_2 showVolumePopupState = stateOf(c, videoId, 1475574025, Boolean.FALSE);
+        // The level that mute remembers and unmute restores (VolumeAdjuster's saved level), not a copy of the volume.
         J.f0_2 volumeSliderState = stateOf(c, videoId, 1475575026, volumeState.getValue());
         J.f0_2 showBookmarksState = stateOf(c, videoId, 1475576027, Boolean.FALSE);
         // Notes (J23): the note sheet is open; playback was paused by opening it; the input; the item's notes.
@@ -891,10 +892,6 @@ public class PlayerComposables {
         J.d_2.i(() -> {
             if (!Boolean.valueOf(playingNow).equals(isPlayingState.getValue())) {
                 isPlayingState.setValue(Boolean.valueOf(playingNow));
-            }
-            Object volume = volumeState.getValue();
-            if (!volume.equals(volumeSliderState.getValue())) {
-                volumeSliderState.setValue(volume);
             }
             return M1.m_2.a;
         }, c);

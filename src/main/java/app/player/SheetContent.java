@@ -301,7 +301,7 @@ public final class SheetContent implements ComposableFunction3 {
                                 O6 = new RemoveBookmarkAction(context3, str, dDoubleValue, (J.f0_2) mutableState3);
                                 composer3.updateRememberedValue(O6);
                             }
-                            Action removeAction = (Action) O6;
+                            Y1.a_2 removeAction = (Y1.a_2) O6;
                             composer3.end(false);
                             IconComposable.iconButton(removeAction, null, false, null, null, null, null, null, null, ComposeSingletons.lambda1, composer3, 805306368,
                                     510);

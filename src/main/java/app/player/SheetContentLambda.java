@@ -505,7 +505,7 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 action3 = (Function0) rememberedValue3;
                             composer.r(false);
-                            G.d0_2.d((Y1.a_2) action3, null, false, null, null, CachedLambdas.cachedLambda34, composer, 196608, 30);
+                            G.d0_2.d((Y1.a_2) action3, null, false, null, null, CachedLambdas.cachedLambda37, composer, 196608, 30);
                             // Closes this note's outer row. Each iteration opens and closes two
                             // nodes.
                             composer.r(true);

@@ -3,7 +3,7 @@ package app.player;
 import android.media.AudioManager;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import Y1.Function1;
 
 public final class VolumeChangeListener implements Function1 {
 
