@@ -170,7 +170,6 @@ public final class DispatchRunnable implements Runnable {
                                 vp.pendingSeek = Double.NaN;
                                 Log.i("AcmePlayer", "seek to " + String.format("%.1f", seekS) + "s");
                                 NativePlayer.INSTANCE.seek(vp.nativeHandle, seekS);
-                                playing = true; // re-evaluate pause state
                             }
                             // apply pending speed
                             double sp = vp.lastPosition; // the pending speed (ZoomStepAction); playbackSpeed is the current one
