@@ -24,8 +24,9 @@ public final class g0_2 {
         return composer.O();
     }
 
-    /** startReplaceGroup(key); rememberedValue(). */
+    /** composer.endReplaceGroup(); startReplaceGroup(key); rememberedValue(). */
     public static Object x(int key, J.q_2 composer) {
+        composer.r(false);
         composer.Y(key);
         return composer.O();
     }

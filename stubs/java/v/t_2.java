@@ -23,6 +23,19 @@ public class t_2 {
 
     public t_2(int firstVisibleItemIndex) {
         d.set(firstVisibleItemIndex);
+        initial = firstVisibleItemIndex;
+    }
+
+    /** The initial first visible index, scrolled to after each layout of the items until the list scrolls otherwise. */
+    private int initial;
+    private boolean scrolling;
+
+    /** The list's view is shown (LazyColumn's ScrollPolicy binds it). */
+    public void bind(ViewGroup view) {
+        if (this.view != view) {
+            this.view = view;
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> scrollTo(initial, 0));
+        }
     }
 
     /** layoutInfo */
@@ -46,17 +59,27 @@ public class t_2 {
 
     /** requestScrollToItem(index, scrollOffset) */
     public void i(int index, int scrollOffset) {
+        initial = -1;
         d.set(index);
+        scrollTo(index, scrollOffset);
+    }
+
+    private void scrollTo(int index, int scrollOffset) {
         if (view != null && view.getChildCount() > 0 && view.getChildAt(0) instanceof ViewGroup) {
             ViewGroup column = (ViewGroup) view.getChildAt(0);
             if (index >= 0 && index < column.getChildCount()) {
+                scrolling = true;
                 view.scrollTo(0, column.getChildAt(index).getTop() + scrollOffset);
+                scrolling = false;
             }
         }
     }
 
-    /** Follows the list's view after it scrolled. */
+    /** Follows the list's view after it scrolled (a scroll of its own ends the initial index). */
     public void onScrolled() {
+        if (!scrolling) {
+            initial = -1;
+        }
         List<m_2> visible = g().j;
         d.set(visible.isEmpty() ? 0 : visible.get(0).a);
     }

@@ -506,8 +506,11 @@ public class AppGlobals extends LicenceComposables {
         composer.Y(-1006389394);
         if (open != null) {
             screen = 1;
-            body = new PublisherPageContent(new DrmViewContent(open, onPlayerCreated, videoSerial, videoCourseTitle,
-                    viewerFlag, video, course, videoNav1, videoNav2), offline, offlineDays);
+            // the viewer's dark flag (DrmViewContent's first argument) is the state its theme toggle (21) flips
+            DrmViewContent viewer = new DrmViewContent(open, onPlayerCreated, videoSerial, videoCourseTitle,
+                    viewerFlag, video, course, videoNav1, videoNav2);
+            body = new PublisherPageContent((Y1.g_2) (flag, pad, c, f) -> viewer.d(viewerFlag.getValue(), pad, c,
+                    (Integer) f & ~6), offline, offlineDays);
         } else if ("SETTINGS".equals(tabName)) {
             screen = 2;
             body = new BookmarksSheet(context, library, course, video, pendingSerial, navTarget, addSerial, serials);

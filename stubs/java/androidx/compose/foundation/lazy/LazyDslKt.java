@@ -55,7 +55,7 @@ public final class LazyDslKt {
         @Override
         public void bindView(View view, u0.LayoutNode node) {
             if (state != null) {
-                state.view = (ScrollView) view;
+                state.bind((ScrollView) view);
                 view.setOnScrollChangeListener((v, x, y, ox, oy) -> state.onScrolled());
             }
         }
