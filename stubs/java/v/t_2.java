@@ -9,7 +9,9 @@ import java.util.List;
 /**
  * Stand-in for androidx.compose.foundation.lazy.LazyListState (R8-renamed: scrollPosition is d, layoutInfo g(),
  * requestScrollToItem(index, offset) i). The first visible item index is a snapshot state; the layout info is read
- * from the list's Android view (a ScrollView over a column of item views) when the list shows one.
+ * from the list's Android view (a ScrollView over a column of item views) when the list shows one, and the view is
+ * kept at the first visible item and its offset (the initial index, a requested one, or where it was scrolled to)
+ * when its items are laid out again.
  */
 public class t_2 {
     /** scrollPosition: its b is the first visible item index (a float state). */
@@ -23,18 +25,19 @@ public class t_2 {
 
     public t_2(int firstVisibleItemIndex) {
         d.set(firstVisibleItemIndex);
-        initial = firstVisibleItemIndex;
+        anchor = firstVisibleItemIndex;
     }
 
-    /** The initial first visible index, scrolled to after each layout of the items until the list scrolls otherwise. */
-    private int initial;
+    /** The scroll position as the list keeps it: the first visible item and how far it is scrolled past its top. */
+    private int anchor;
+    private int anchorOffset;
     private boolean scrolling;
 
-    /** The list's view is shown (LazyColumn's ScrollPolicy binds it). */
+    /** The list's view is shown (LazyColumn's ScrollPolicy binds it): after each layout it scrolls to the position. */
     public void bind(ViewGroup view) {
         if (this.view != view) {
             this.view = view;
-            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> scrollTo(initial, 0));
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> scrollTo(anchor, anchorOffset));
         }
     }
 
@@ -59,7 +62,8 @@ public class t_2 {
 
     /** requestScrollToItem(index, scrollOffset) */
     public void i(int index, int scrollOffset) {
-        initial = -1;
+        anchor = index;
+        anchorOffset = scrollOffset;
         d.set(index);
         scrollTo(index, scrollOffset);
     }
@@ -75,13 +79,14 @@ public class t_2 {
         }
     }
 
-    /** Follows the list's view after it scrolled (a scroll of its own ends the initial index). */
+    /** Follows the list's view after it scrolled; a scroll not of its own moves the position. */
     public void onScrolled() {
-        if (!scrolling) {
-            initial = -1;
-        }
         List<m_2> visible = g().j;
         d.set(visible.isEmpty() ? 0 : visible.get(0).a);
+        if (!scrolling && !visible.isEmpty()) {
+            anchor = visible.get(0).a;
+            anchorOffset = -visible.get(0).k;
+        }
     }
 
     /** LazyListScrollPosition: the first visible item index as a float state (b) and an int state. */
