@@ -1,5 +1,8 @@
 package n2;
 
-/** Stand-in for a kotlinx.coroutines type the Kotlin file SuspendedSync.kt names only as a parameter type (R8-renamed; no member is used, so its role is unknown). */
+/**
+ * Stand-in for the R8-renamed name SuspendedSync.kt gives the coroutine scope its scrollbar drag launches its scrolls
+ * on (dragHandler uses it as a kotlinx.coroutines.CoroutineScope); no member is used under this name.
+ */
 public interface e_2 {
 }
