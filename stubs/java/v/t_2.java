@@ -9,7 +9,9 @@ import java.util.List;
 /**
  * Stand-in for androidx.compose.foundation.lazy.LazyListState (R8-renamed: scrollPosition is d, layoutInfo g(),
  * requestScrollToItem(index, offset) i). The first visible item index is a snapshot state; the layout info is read
- * from the list's Android view (a ScrollView over a column of item views) when the list shows one.
+ * from the list's Android view (a ScrollView over a column of item views) when the list shows one, and the view is
+ * kept at the first visible item and its offset (the initial index, a requested one, or where it was scrolled to)
+ * when its items are laid out again.
  */
 public class t_2 {
     /** scrollPosition: its b is the first visible item index (a float state). */
@@ -23,6 +25,20 @@ public class t_2 {
 
     public t_2(int firstVisibleItemIndex) {
         d.set(firstVisibleItemIndex);
+        anchor = firstVisibleItemIndex;
+    }
+
+    /** The scroll position as the list keeps it: the first visible item and how far it is scrolled past its top. */
+    private int anchor;
+    private int anchorOffset;
+    private boolean scrolling;
+
+    /** The list's view is shown (LazyColumn's ScrollPolicy binds it): after each layout it scrolls to the position. */
+    public void bind(ViewGroup view) {
+        if (this.view != view) {
+            this.view = view;
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> scrollTo(anchor, anchorOffset));
+        }
     }
 
     /** layoutInfo */
@@ -46,19 +62,31 @@ public class t_2 {
 
     /** requestScrollToItem(index, scrollOffset) */
     public void i(int index, int scrollOffset) {
+        anchor = index;
+        anchorOffset = scrollOffset;
         d.set(index);
+        scrollTo(index, scrollOffset);
+    }
+
+    private void scrollTo(int index, int scrollOffset) {
         if (view != null && view.getChildCount() > 0 && view.getChildAt(0) instanceof ViewGroup) {
             ViewGroup column = (ViewGroup) view.getChildAt(0);
             if (index >= 0 && index < column.getChildCount()) {
+                scrolling = true;
                 view.scrollTo(0, column.getChildAt(index).getTop() + scrollOffset);
+                scrolling = false;
             }
         }
     }
 
-    /** Follows the list's view after it scrolled. */
+    /** Follows the list's view after it scrolled; a scroll not of its own moves the position. */
     public void onScrolled() {
         List<m_2> visible = g().j;
         d.set(visible.isEmpty() ? 0 : visible.get(0).a);
+        if (!scrolling && !visible.isEmpty()) {
+            anchor = visible.get(0).a;
+            anchorOffset = -visible.get(0).k;
+        }
     }
 
     /** LazyListScrollPosition: the first visible item index as a float state (b) and an int state. */
