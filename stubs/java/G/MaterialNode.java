@@ -10,7 +10,7 @@ public final class MaterialNode {
     private MaterialNode() {
     }
 
-    /** LocalContentColor: the colour text and icons take when none is given (Unspecified: the view's default). */
+    /** LocalContentColor: the colour text and icons take when none is given (Unspecified: see contentColor). */
     public static final J.W0_2 LocalContentColor = new J.W0_2(() -> c0.u_2.g);
 
     /** Emits one node: policy shows it, modifier (a V.o_2, or null) acts on it, content (may be null) fills it. */
@@ -62,9 +62,13 @@ public final class MaterialNode {
         return color == c0.u_2.g ? fallback : c0.u_2.toArgb(color);
     }
 
-    /** The current content colour (packed), as composer reads it. */
+    /**
+     * The current content colour (packed), as composer reads it; where no surface gave one, the theme's onBackground
+     * (what the Scaffold's background gives its content), never Unspecified itself.
+     */
     public static long contentColor(Object composer) {
-        return ((Number) ((J.q_2) composer).l(LocalContentColor)).longValue();
+        long color = ((Number) ((J.q_2) composer).l(LocalContentColor)).longValue();
+        return color != c0.u_2.g ? color : ((J_2) ((J.q_2) composer).l(L_2.a)).o;
     }
 
     /** Dp to pixels for a view. */

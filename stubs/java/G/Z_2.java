@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Stand-in for androidx.compose.material3.IconKt (R8-renamed: Icon(painter, contentDescription, modifier, tint,
  * composer, changed, default) is a). It emits a node shown by an ImageView; an unspecified tint is the current
- * content colour (LocalContentColor), and none when that is unspecified too.
+ * content colour (MaterialNode.contentColor).
  */
 public final class Z_2 {
     private Z_2() {

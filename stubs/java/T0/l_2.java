@@ -17,8 +17,17 @@ public final class l_2 {
 
     public static void b(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties,
             Y1.e_2 content, J.q_2 composer, int changed) {
-        androidx.compose.ui.platform.Nodes.emit(composer, 0x506f7075, new Policy(alignment, offset, onDismissRequest),
-                V.l_2.a, (c, f) -> content.h(c, Integer.valueOf(0)));
+        b(alignment, offset, onDismissRequest, properties, 0, content, composer, changed);
+    }
+
+    /**
+     * The layer of a modal sheet (G.I0_2): as b, but the layer is filled with scrim (ARGB) behind the content, which
+     * is placed at the alignment within the layer.
+     */
+    public static void b(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties,
+            int scrim, Y1.e_2 content, J.q_2 composer, int changed) {
+        androidx.compose.ui.platform.Nodes.emit(composer, 0x506f7075, new Policy(alignment, offset, onDismissRequest,
+                scrim), V.l_2.a, (c, f) -> content.h(c, Integer.valueOf(0)));
     }
 
     /** The popup's node: its view is an empty anchor in the parent; its children go to the layer. */
@@ -26,11 +35,13 @@ public final class l_2 {
         final Object alignment;
         final long offset;
         final kotlin.jvm.functions.Function0<?> onDismiss;
+        final int scrim;
 
-        Policy(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismiss) {
+        Policy(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismiss, int scrim) {
             this.alignment = alignment;
             this.offset = offset;
             this.onDismiss = onDismiss;
+            this.scrim = scrim;
         }
 
         @Override
@@ -41,6 +52,7 @@ public final class l_2 {
         @Override
         public void bindView(View view, u0.LayoutNode node) {
             ((Anchor) view).policy = this;
+            ((Anchor) view).layer.setBackgroundColor(scrim);
             ((Anchor) view).place();
         }
 
@@ -103,7 +115,7 @@ public final class l_2 {
             if (policy == null || !(getParent() instanceof View) || layer.getParent() == null) {
                 return;
             }
-            View parent = (View) getParent();
+            View parent = policy.scrim != 0 ? layer : (View) getParent();
             int[] p = new int[2];
             int[] l = new int[2];
             parent.getLocationInWindow(p);

@@ -23,8 +23,10 @@ import org.robolectric.annotation.Config;
  * A try behind the licence (README), run through AppMain with -Dapp.host=app.player.ItemTry: test code lays down the
  * state that an activation and finished downloads leave (a stored serial, offline copies of a video "Intro" and a
  * two-page PDF "Slides" with their keys, the PDF watermark cached for the serial) and the stand-in servers' library;
- * then MainActivity starts as under AppHost, the course screen opens -Dapp.item (default "Intro"), -Dapp.search=WORD
- * is searched in the PDF viewer, the main looper runs -Dapp.seconds=N and the window is shown as AppHost shows it.
+ * then MainActivity starts as under AppHost, the course screen opens -Dapp.item (default "Intro"), or the texts
+ * -Dapp.open=A,B (none when empty) are clicked in turn, -Dapp.tap=DESC taps the button of that content description,
+ * -Dapp.search=WORD is searched in the PDF viewer, -Dapp.update=VERSION has the stand-in offer that update; the
+ * main looper runs -Dapp.seconds=N and the window is shown as AppHost shows it.
  * Not a test, so Surefire leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,12 @@ public class ItemTry {
         new File(content, "items").mkdirs();
         Files.write(new File(content, "items/pkg_v1.drm").toPath(), new byte[] {0});
         Files.write(new File(content, "items/pkg_d1.drm").toPath(), new byte[] {0});
+        if (System.getProperty("app.update") != null) {
+            new File(content, "player").mkdirs();
+            Files.write(new File(content, "player/android-update.json").toPath(), ("{\"versionCode\":56,\"versionName\":\""
+                    + System.getProperty("app.update") + "\",\"notes\":\"n\",\"url\":\"https://updates.example/player/app.apk\","
+                    + "\"features\":[\"Faster search\"],\"improvements\":[\"Smaller downloads\"]}").getBytes(StandardCharsets.UTF_8));
+        }
         standin.StandinServer.start(content);
 
         ctx.getSharedPreferences("selnetec_license", 0).edit()
@@ -68,9 +76,23 @@ public class ItemTry {
             Thread.sleep(100);
             Views.idle();
         }
-        Views.click(root, "Kotlin Basics");
-        Views.click(root, "Ch 1");
-        Views.click(root, System.getProperty("app.item", "Intro"));
+        for (String text : System.getProperty("app.open", "Kotlin Basics,Ch 1," + System.getProperty("app.item", "Intro"))
+                .split(",", -1)) {
+            if (!text.isEmpty()) {
+                Views.click(root, text);
+            }
+        }
+        String tap = System.getProperty("app.tap");
+        if (tap != null) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            root.findViewsWithText(found, tap, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            View v = found.isEmpty() ? null : found.get(0);
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            v.performClick();
+            Views.idle();
+        }
         String search = System.getProperty("app.search");
         if (search != null) {
             for (int i = 0; i < 50 && Views.find(root, "\u2315") == null; i++) {
