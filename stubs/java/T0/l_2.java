@@ -22,7 +22,7 @@ public final class l_2 {
 
     /**
      * The layer of a modal sheet (G.I0_2): as b, but the layer is filled with scrim (ARGB) behind the content, which
-     * is placed at the alignment within the layer.
+     * is laid out at the bottom of the layer, full width.
      */
     public static void b(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties,
             int scrim, Y1.e_2 content, J.q_2 composer, int changed) {
@@ -53,6 +53,10 @@ public final class l_2 {
         public void bindView(View view, u0.LayoutNode node) {
             ((Anchor) view).policy = this;
             ((Anchor) view).layer.setBackgroundColor(scrim);
+            if (scrim != 0) {
+                ((Anchor) view).content.setLayoutParams(new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+            }
             ((Anchor) view).place();
         }
 
@@ -112,10 +116,10 @@ public final class l_2 {
 
         /** Puts the content at the alignment within the anchor's parent, moved by the offset. */
         void place() {
-            if (policy == null || !(getParent() instanceof View) || layer.getParent() == null) {
+            if (policy == null || policy.scrim != 0 || !(getParent() instanceof View) || layer.getParent() == null) {
                 return;
             }
-            View parent = policy.scrim != 0 ? layer : (View) getParent();
+            View parent = (View) getParent();
             int[] p = new int[2];
             int[] l = new int[2];
             parent.getLocationInWindow(p);

@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
  * two-page PDF "Slides" with their keys, the PDF watermark cached for the serial) and the stand-in servers' library;
  * then MainActivity starts as under AppHost, the course screen opens -Dapp.item (default "Intro"), or the texts
  * -Dapp.open=A,B (none when empty) are clicked in turn, -Dapp.tap=DESC taps the button of that content description,
- * -Dapp.search=WORD is searched in the PDF viewer, -Dapp.update=VERSION has the stand-in offer that update; the
- * main looper runs -Dapp.seconds=N and the window is shown as AppHost shows it.
+ * -Dapp.search=WORD is searched in the PDF viewer, -Dapp.update=VERSION has the stand-in offer that update,
+ * -Dapp.qualifiers=Q sets the device's qualifiers (as Robolectric's @Config, e.g. w400dp); the main looper runs -Dapp.seconds=N and the window is shown as AppHost shows it.
  * Not a test, so Surefire leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +69,9 @@ public class ItemTry {
         ctx.getSharedPreferences("selnetec_wm", 0).edit().putString("pdfwm_ABCD-1234",
                 crypto.CipherUtils.encrypt("{\"success\":true,\"watermark\":{\"text\":\"ABCD-1234\",\"color\":\"rgba(220,40,40,0.4)\"}}")).commit();
 
+        if (System.getProperty("app.qualifiers") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("app.qualifiers"));
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View root = activity.getWindow().getDecorView();
@@ -85,7 +88,11 @@ public class ItemTry {
         String tap = System.getProperty("app.tap");
         if (tap != null) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            root.findViewsWithText(found, tap, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            for (int i = 0; i < 50 && found.isEmpty(); i++) {
+                Thread.sleep(100);
+                Views.idle();
+                root.findViewsWithText(found, tap, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            }
             View v = found.isEmpty() ? null : found.get(0);
             while (v != null && !v.isClickable()) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
