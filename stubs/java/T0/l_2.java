@@ -17,8 +17,17 @@ public final class l_2 {
 
     public static void b(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties,
             Y1.e_2 content, J.q_2 composer, int changed) {
-        androidx.compose.ui.platform.Nodes.emit(composer, 0x506f7075, new Policy(alignment, offset, onDismissRequest),
-                V.l_2.a, (c, f) -> content.h(c, Integer.valueOf(0)));
+        b(alignment, offset, onDismissRequest, properties, 0, content, composer, changed);
+    }
+
+    /**
+     * The layer of a modal sheet (G.I0_2): as b, but the layer is filled with scrim (ARGB) behind the content, which
+     * is laid out at the bottom of the layer, full width.
+     */
+    public static void b(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties,
+            int scrim, Y1.e_2 content, J.q_2 composer, int changed) {
+        androidx.compose.ui.platform.Nodes.emit(composer, 0x506f7075, new Policy(alignment, offset, onDismissRequest,
+                scrim), V.l_2.a, (c, f) -> content.h(c, Integer.valueOf(0)));
     }
 
     /** The popup's node: its view is an empty anchor in the parent; its children go to the layer. */
@@ -26,11 +35,13 @@ public final class l_2 {
         final Object alignment;
         final long offset;
         final kotlin.jvm.functions.Function0<?> onDismiss;
+        final int scrim;
 
-        Policy(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismiss) {
+        Policy(Object alignment, long offset, kotlin.jvm.functions.Function0<?> onDismiss, int scrim) {
             this.alignment = alignment;
             this.offset = offset;
             this.onDismiss = onDismiss;
+            this.scrim = scrim;
         }
 
         @Override
@@ -41,6 +52,11 @@ public final class l_2 {
         @Override
         public void bindView(View view, u0.LayoutNode node) {
             ((Anchor) view).policy = this;
+            ((Anchor) view).layer.setBackgroundColor(scrim);
+            if (scrim != 0) {
+                ((Anchor) view).content.setLayoutParams(new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+            }
             ((Anchor) view).place();
         }
 
@@ -100,7 +116,7 @@ public final class l_2 {
 
         /** Puts the content at the alignment within the anchor's parent, moved by the offset. */
         void place() {
-            if (policy == null || !(getParent() instanceof View) || layer.getParent() == null) {
+            if (policy == null || policy.scrim != 0 || !(getParent() instanceof View) || layer.getParent() == null) {
                 return;
             }
             View parent = (View) getParent();
