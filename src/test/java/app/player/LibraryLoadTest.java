@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J13/J14: with a serial stored, the main screen loads the library from myCourses and lists its publishers and
- * courses; its search (J14), a publisher's contacts (J16), a course's chapters (J15), removing the last serial (J8).
+ * courses; the settings page (its app name in the content colour); its search (J14), a publisher's contacts (J16),
+ * a course's chapters (J15), removing the last serial (J8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryLoadTest {
@@ -80,6 +81,13 @@ public class LibraryLoadTest {
         // the library's settings tab opens the settings page (about, version, support and website links, logout)
         Views.click(root, "تنظیمات");
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains("نسخه 4.3.50"));
+        // the page's app name is passed Color.Unspecified: it takes the theme's content colour, not black
+        java.util.ArrayList<View> names = new java.util.ArrayList<>();
+        root.findViewsWithText(names, "Nimbus", View.FIND_VIEWS_WITH_TEXT);
+        G.J_2 scheme = Boolean.TRUE.equals(ui.AppGlobals.isLightTheme.getValue()) ? ui.AppGlobals.lightColors
+                : ui.AppGlobals.darkColors;
+        assertEquals(Integer.toHexString(c0.u_2.toArgb(scheme.o)), Integer.toHexString(
+                ((android.widget.TextView) names.get(names.size() - 1)).getCurrentTextColor()));
         Views.click(root, "ارتباط با پشتیبانی");
         assertEquals("https://vendor.example/contact?source=android_player",
                 shadowOf(activity).getNextStartedActivity().getDataString());
