@@ -15,21 +15,24 @@ import app.player.ActionInvoker;
 import app.player.BackPressHandler;
 import app.player.BookmarksSheet;
 import app.player.CachedLambdas;
+import app.player.ClearUnlessVisible;
 import app.player.ComposeLambda;
 import app.player.ContentHost;
 import app.player.DialogContent;
 import app.player.DrmViewContent;
 import app.player.DrmViewRefresher;
-import app.player.InputCallback;
 import app.player.ItemRowContent;
 import app.player.ListContent;
 import app.player.ListContent2;
+import app.player.PlayerButtonContent;
 import app.player.PublisherPageContent;
 import app.player.ScaffoldLambda;
 import app.player.ScreenContentLambda;
 import app.player.SheetContent;
 import app.player.SheetContentLambda;
 import app.player.StatusBannerContent;
+import app.player.TextFieldContent;
+import app.player.TitleBarContent;
 import app.player.UpdateComposable;
 import app.player.UpdateInfo;
 import app.player.UpdateStatusContent;
@@ -299,22 +302,33 @@ public class AppGlobals extends LicenceComposables {
         }
     }
 
-    /** The serial field: an outlined single-line text field inside padding, hint XXXX-XXXX-XXXX-XXXX. */
-    public static void VersionCard(u.M_2 padding, boolean enabled, String value, Y1.c_2 onValueChange,
+    /**
+     * The activation form inside padding (licenseForm): the serial card with errorText, the entered serial to
+     * onSubmit (TextFieldContent's and TitleBarContent's normalising callback), busy while not enabled; after an
+     * error, retry hands the last submitted serial to onSubmit again.
+     */
+    public static void VersionCard(u.M_2 padding, boolean enabled, String errorText, Y1.c_2 onSubmit,
             ComposeRuntime.Composer composerArg, int changed) {
         J.q_2 composer = ((J.q_2) composerArg).a0(-1472163358);
-        G.V0_2.a(value == null ? "" : value, onValueChange,
-                androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, padding), enabled,
-                false, null, null, CachedLambdas.cachedLambda10, null, null, null, null, null, false, null, null, null,
-                true, 1, 1, null, null, null, composer, 0, 0, 0, (1 << 4) | (1 << 18) | (1 << 19));
+        J.f0_2 lastSerial = state(composer, null);
+        Y1.c_2 submit = serial -> {
+            lastSerial.setValue(serial);
+            return onSubmit.i(serial);
+        };
+        Y1.a_2 onRetry = () -> lastSerial.getValue() == null ? M1.m_2.a : onSubmit.i(lastSerial.getValue());
+        androidx.compose.ui.platform.Nodes.emit(composer, -1472160001, u.t_2.a(u.j_2.c, V.b_2.o, composer, 0),
+                androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, padding), (c, f) -> {
+                    licenseForm(null, null, null, null, enabled, null, submit, errorText, onRetry, c, 0);
+                    return M1.m_2.a;
+                });
         J.u0_2 scope = composer.v();
         if (scope != null) {
-            if (padding instanceof layout.PaddingValues && onValueChange instanceof functions.Function1) {
-                scope.d = new ContentHost((layout.PaddingValues) padding, enabled, value,
-                        (functions.Function1) onValueChange, changed);
+            if (padding instanceof layout.PaddingValues && onSubmit instanceof functions.Function1) {
+                scope.d = new ContentHost((layout.PaddingValues) padding, enabled, errorText,
+                        (functions.Function1) onSubmit, changed);
             } else {
                 scope.d = (c, f) -> {
-                    VersionCard(padding, enabled, value, onValueChange, (J.q_2) c, J.d_2.Z(changed | 1));
+                    VersionCard(padding, enabled, errorText, onSubmit, (J.q_2) c, J.d_2.Z(changed | 1));
                     return M1.m_2.a;
                 };
             }
@@ -477,9 +491,13 @@ public class AppGlobals extends LicenceComposables {
         J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.SyncStartContinuationKt.syncStartContinuation(
                 pendingSerial, context, handler, phase, activationError, serials, activations,
                 (kotlin.coroutines.Continuation) cont), pendingSerial.getValue());
+        // a newly chosen course opens at its top (the one list state serves every course)
+        J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.CheckStateContinuationKt.checkStateContinuation(
+                courseList, course, (kotlin.coroutines.Continuation) cont), course.getValue());
 
         // the library, loaded when the screen opens, when the serials change and on each reload (SettingsAction 13)
         J.d_2.g(serials.getValue(), reloads.getValue(), (Y1.e_2) (scope, cont) -> {
+            libraryError.setValue(null);
             app.player.LibraryLoader.start(context, (List) serials.getValue(), handler,
                     ((Number) reloads.getValue()).intValue(), libraryOk, libraryCode, libraryError, library);
             return M1.m_2.a;
@@ -540,14 +558,12 @@ public class AppGlobals extends LicenceComposables {
                     offline, offlineDays);
         } else if (((List) serials.getValue()).isEmpty()) {
             screen = 7;
-            body = (Y1.f_2) (pad, c, f) -> {
-                activationForm((u.M_2) pad, null, null, addSerial, course, pendingSerial, phase, activationError,
-                        (J.q_2) c);
-                return M1.m_2.a;
-            };
+            body = new TextFieldContent(pendingSerial.getValue() == null, activationError, pendingSerial);
         } else {
             screen = 8;
-            body = CachedLambdas.cachedLambda5;
+            // the load's failure message (ResultUpdater), else the empty state (nothing loaded yet)
+            body = libraryError.getValue() != null ? new PlayerButtonContent(0, libraryError)
+                    : CachedLambdas.cachedLambda5;
         }
         composer.r(false);
         scaffold(composer, topBar, body, screen);
@@ -560,11 +576,9 @@ public class AppGlobals extends LicenceComposables {
                 return M1.m_2.a;
             };
             G.I0_2.a(close, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null,
-                    R.f_2.b(-1006366546, (Y1.f_2) (scope, c, f) -> {
-                        activationForm(null, "افزودن سریال", close, addSerial, course, pendingSerial, phase,
-                                activationError, (J.q_2) c);
-                        return M1.m_2.a;
-                    }, composer), composer, 0, 0, 0);
+                    R.f_2.b(-1006366546, (Y1.f_2) (scope, c, f) -> new TitleBarContent(pendingSerial.getValue() == null,
+                            activationError, addSerial, pendingSerial).e(new u.N_2(0, 0, 0, 0), c, 0), composer),
+                    composer, 0, 0, 0);
         }
         composer.r(false);
 
@@ -581,14 +595,11 @@ public class AppGlobals extends LicenceComposables {
                         R.f_2.b(-1006352402, new SheetContent(info, context, handler, updateSheet, updateProgress),
                                 composer), composer, 0, 0, 0);
             } else {
-                G.I0_2.a(() -> {
-                    if (!downloading) {
-                        update.setValue(null);
-                    }
-                    return M1.m_2.a;
-                }, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null,
-                        R.f_2.b(-1006345362, (Y1.f_2) (scope, c, f) -> {
+                G.I0_2.a(new ClearUnlessVisible(update, downloading), null, null, 0.0F, null, 16L, 16L, 0.0F, 16L,
+                        null, null, null, R.f_2.b(-1006345362, (Y1.f_2) (scope, c, f) -> {
                             J.q_2 cc = (J.q_2) c;
+                            CachedLambdas.cachedLambda8.h(cc, Integer.valueOf(0));
+                            CachedLambdas.cachedLambda9.h(cc, Integer.valueOf(0));
                             new UpdateStatusContent(downloading, info, updateProgress).h(cc, Integer.valueOf(0));
                             androidx.compose.ui.platform.Nodes.emit(cc, -1006341426,
                                     u.S_2.a(u.j_2.e, V.b_2.n, cc, 54),
@@ -611,45 +622,6 @@ public class AppGlobals extends LicenceComposables {
                 return M1.m_2.a;
             };
         }
-    }
-
-    /**
-     * The activation form (licenseForm) inside padding: the entered serial goes, normalised, to pendingSerial
-     * (InputCallback 1), which starts the activation; busy while it runs; onRetry hands the last serial again.
-     */
-    private static void activationForm(u.M_2 padding, String label, Y1.a_2 onClose, J.f0_2 addSerial,
-            J.f0_2 course, J.f0_2 pendingSerial, J.f0_2 phase, J.f0_2 error, J.q_2 composer) {
-        composer.Y(-87520114);
-        Object onSubmit = remember(composer, () -> {
-            InputCallback normalise = new InputCallback(course, addSerial, pendingSerial, 1);
-            return (Y1.c_2) normalise::invoke;
-        });
-        J.f0_2 lastSerial = state(composer, null);
-        Object pending = pendingSerial.getValue();
-        if (pending != null) {
-            lastSerial.setValue(pending);
-        }
-        String errorText = (String) error.getValue();
-        Y1.a_2 onRetry = () -> {
-            Object serial = lastSerial.getValue();
-            if (serial != null && pendingSerial.getValue() == null) {
-                pendingSerial.setValue(serial);
-            }
-            return M1.m_2.a;
-        };
-        Y1.e_2 form = (c, f) -> {
-            licenseForm(null, label, null, (String) phase.getValue(), pending == null, onClose, (Y1.c_2) onSubmit,
-                    errorText, onRetry, c, 0);
-            return M1.m_2.a;
-        };
-        if (padding != null) {
-            androidx.compose.ui.platform.Nodes.emit(composer, -87510962, u.t_2.a(u.j_2.c, V.b_2.o, composer, 0),
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, padding),
-                    form);
-        } else {
-            form.h(composer, Integer.valueOf(0));
-        }
-        composer.r(false);
     }
 
     /** The downloads tab: the offline copies (ItemRowContent 0 cards, each with its delete button). */

@@ -15,13 +15,16 @@ import java.util.Set;
 import app.player.Attachment;
 import app.player.AttachmentListContent;
 import app.player.ButtonContent;
+import app.player.CachedLambdas;
 import app.player.CardContent2;
 import app.player.Chapter;
-import app.player.ComposeLambda;
+import app.player.ClearUnlessVisible;
 import app.player.Course;
+import app.player.DeferredAction2;
 import app.player.DrmDownloadListener;
 import app.player.ItemListContent;
 import app.player.ItemRowContent;
+import app.player.LabelContent;
 import app.player.Library;
 import app.player.ListContent2;
 import app.player.ListContentBuilder;
@@ -31,6 +34,7 @@ import app.player.Publisher;
 import app.player.ScreenContent;
 import app.player.ScreenContent2;
 import app.player.ScreenContent3;
+import app.player.ScreenContentLambda;
 import app.player.StateUpdater;
 import app.player.UpdateComposable;
 import app.player.Video;
@@ -85,8 +89,11 @@ public class LibraryComposables extends PlayerComposables {
         beginLayout(composer, u.S_2.a(u.j_2.a, V.b_2.m, composer, 48),
                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 8, 4));
         // SettingsAction 13 counts a reload, 14 asks for the serial form, 15-17 open licences, downloads, settings
-        iconButton(composer, ir.selnetec.player.R.drawable.ic_add_24, toY1(action14));
-        iconButton(composer, ir.selnetec.player.R.drawable.ic_refresh_24, toY1(action13));
+        G.d0_2.b(toY1(action14), null, true, null, null, null, null, null, null, CachedLambdas.cachedLambda14, composer, 0,
+                2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        G.d0_2.d(toY1(action13), null, true, null, null,
+                new LabelContent("بارگذاری دوباره", ir.selnetec.player.R.drawable.ic_refresh_24), composer, 0,
+                2 | 4 | 8 | 16);
         textButton(composer, "تنظیمات", toY1(action17));
         textButton(composer, "سریال‌ها", toY1(action15));
         textButton(composer, "دانلودها", toY1(action16));
@@ -96,7 +103,7 @@ public class LibraryComposables extends PlayerComposables {
         String query = (String) queryState.getValue();
         Object onQuery = remember(composer, -1190700218, () -> new StateUpdater(2, queryState));
         G.V0_2.a(query, onQuery, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12, 4),
-                false, false, null, null, ComposeLambda.productVideoHint, null, null, null, null, null, false, null, null,
+                false, false, null, null, CachedLambdas.cachedLambda13, null, null, null, null, null, false, null, null,
                 null, true, 0, 0, null, null, null, composer, 0, 0, 0, (1 << 3) | (1 << 4) | (1 << 18) | (1 << 19));
 
         List publishers = filterPublishers(library, query);
@@ -198,20 +205,9 @@ public class LibraryComposables extends PlayerComposables {
         J.f0_2 downloaded = remember(composer, 1437517222,
                 () -> J.d_2.O(app.widget.AppWidgetUpdater.loadWidgetIds(context)));
         J.f0_2 pending = remember(composer, 1437518903, () -> J.d_2.O(Collections.emptySet()));
-        // ids that have shown up in the offline list since leave the pending set
-        Set done = (Set) downloaded.getValue();
-        Set pendingIds = (Set) pending.getValue();
-        if (!pendingIds.isEmpty()) {
-            Set now = app.widget.AppWidgetUpdater.loadWidgetIds(context);
-            if (!now.equals(done)) {
-                downloaded.setValue(now);
-            }
-            Set left = new java.util.LinkedHashSet(pendingIds);
-            left.removeAll(now);
-            if (left.size() != pendingIds.size()) {
-                pending.setValue(left);
-            }
-        }
+        // while downloads are pending, the offline list is polled: ids that show up there leave the pending set
+        J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.SetDiffContinuationKt.setDiffContinuation(context,
+                pending, downloaded, (kotlin.coroutines.Continuation) cont), pending.getValue());
         Set watched = context.getSharedPreferences("selnetec_watched", 0).getStringSet("ids", Collections.emptySet());
         boolean invalid = composer.i(course) | composer.i(context);
         Object cached = composer.O();
@@ -225,7 +221,8 @@ public class LibraryComposables extends PlayerComposables {
         Object openCached = composer.O();
         if (openChanged || openCached == J.m_2.a) {
             // MultiAction 2: only a ready item opens, else the "still processing" notice
-            openCached = (Y1.c_2) video -> new MultiAction(video, (Y1.a_2) () -> onOpen.i(video), context, 2).a();
+            openCached = (Y1.c_2) video -> new MultiAction(video, new DeferredAction2(onOpen, (Video) video, 0), context,
+                    2).a();
             composer.i0(openCached);
         }
         Y1.c_2 openGated = (Y1.c_2) openCached;
@@ -300,7 +297,7 @@ public class LibraryComposables extends PlayerComposables {
             Y1.c_2 onOpen, Y1.c_2 onDownload, G.J_2 colors, G.P1_2 typography) {
         V.o_2 rowModifier = androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12, 6), true, null,
-                (kotlin.jvm.functions.Function0<Object>) () -> onOpen.i(video), 1);
+                new DeferredAction2(onOpen, video, 0), 1);
         beginLayout(composer, u.S_2.a(u.j_2.a, V.b_2.m, composer, 48), rowModifier);
         int icon = "pdf".equals(video.contentType) ? ir.selnetec.player.R.drawable.ic_pdf
                 : ("audio".equals(video.contentType) || video.isAudioOnly) ? ir.selnetec.player.R.drawable.ic_audio : ir.selnetec.player.R.drawable.ic_play;
@@ -328,8 +325,8 @@ public class LibraryComposables extends PlayerComposables {
         } else if (pending) {
             text(composer, "…", null, colors.s, typography.k);
         } else {
-            G.d0_2.d((Y1.a_2) () -> onDownload.i(video), null, true, null, null, ComposeLambda.downloadLabel, composer,
-                    0, 2 | 4 | 8 | 16);
+            G.d0_2.d(new DeferredAction2(onDownload, video, 1), null, true, null, null, CachedLambdas.cachedLambda30,
+                    composer, 0, 2 | 4 | 8 | 16);
         }
         composer.r(false);
         composer.r(true);
@@ -439,7 +436,8 @@ public class LibraryComposables extends PlayerComposables {
         G.d0_2.c(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12, 6),
                 z.e_2.a(12), G.d0_2.h(colors.p, composer), null, null,
                 R.f_2.b(352851002, new WatchStatsCard(seconds, watched, downloaded), composer), composer, 196608, 24);
-        textButton(composer, "افزودن سریال", onAdd);
+        G.d0_2.b(onAdd, null, true, null, null, null, null, null, null, CachedLambdas.cachedLambda26, composer, 0,
+                2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
         v.t_2 listState = v.w_2.a(0, composer, 0);
         List list = serials;
         h2.g_2.a(androidx.compose.foundation.layout.c_2.c, listState, null, false, null, null, null, true,
@@ -451,17 +449,15 @@ public class LibraryComposables extends PlayerComposables {
         composer.r(true);
 
         // the deactivate confirmation while a card's deactivate button holds its serial in checkStatus: title and
-        // text (CachedLambdas 24, 25), DeactivateContent to confirm, dismiss clears the state
+        // text (CachedLambdas 24, 25), cancel (ScreenContentLambda 2) and DeactivateContent; cancel and dismiss clear
+        // the state unless the request runs
         composer.Y(352862001);
         String serial = (String) checkStatus.getValue();
         if (serial != null) {
             android.os.Handler handler = remember(composer, 352862002,
                     () -> new android.os.Handler(android.os.Looper.getMainLooper()));
-            Y1.a_2 dismiss = () -> {
-                checkStatus.setValue(null);
-                return M1.m_2.a;
-            };
-            G.I0_2.a(dismiss, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null,
+            G.I0_2.a(new ClearUnlessVisible(checkStatus, (Boolean) deactivating.getValue()), null, null, 0.0F, null,
+                    16L, 16L, 0.0F, 16L, null, null, null,
                     R.f_2.b(352862003, (Y1.f_2) (sheetScope, c, f) -> {
                         J.q_2 cc = (J.q_2) c;
                         beginLayout(cc, u.t_2.a(u.j_2.c, V.b_2.o, cc, 0),
@@ -469,8 +465,7 @@ public class LibraryComposables extends PlayerComposables {
                         app.player.CachedLambdas.cachedLambda24.h(cc, Integer.valueOf(0));
                         app.player.CachedLambdas.cachedLambda25.h(cc, Integer.valueOf(0));
                         beginLayout(cc, u.S_2.a(u.j_2.e, V.b_2.n, cc, 54), androidx.compose.foundation.layout.c_2.a);
-                        G.d0_2.g(dismiss, null, true, null, null, null, null, null, null,
-                                app.player.CachedLambdas.cachedLambda23, cc, 0, 0x1fc);
+                        new ScreenContentLambda(deactivating, 2, checkStatus).h(cc, Integer.valueOf(0));
                         new app.player.DeactivateContent(deactivating, checkStatus, onRemove, context, handler, serial)
                                 .h(cc, Integer.valueOf(0));
                         cc.r(true);
@@ -526,15 +521,6 @@ public class LibraryComposables extends PlayerComposables {
         int defaults = 65528 | (modifier == null ? 2 : 0) | (color == c0.u_2.g ? 4 : 0);
         G.I1_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 composer, 0, 0, defaults);
-    }
-
-    private static void iconButton(J.q_2 composer, int icon, Y1.a_2 onClick) {
-        G.d0_2.d(onClick, null, true, null, null, (Y1.e_2) (c, f) -> {
-            J.q_2 cc = (J.q_2) c;
-            G.Z_2.a(j1.d_2.k(icon, cc, 0), null, androidx.compose.foundation.layout.c_2.h(V.l_2.a, 22),
-                    c0.u_2.g, cc, 432, 8);
-            return M1.m_2.a;
-        }, composer, 0, 2 | 4 | 8 | 16);
     }
 
     private static void textButton(J.q_2 composer, String label, Y1.a_2 onClick) {

@@ -7,6 +7,7 @@ import app.player.CardContent;
 import app.player.Chapter;
 import app.player.ContentWrapper2;
 import app.player.DeferredAction;
+import app.player.DeferredAction2;
 import app.player.LicenseSignature;
 import app.player.PublisherContact;
 import app.player.SerialListComposable;
@@ -70,7 +71,8 @@ public class LicenceComposables extends LibraryComposables {
             c.r(false);
             c.Y(-1395028017);
             if (onRetry != null && enabled && errorText != null && !errorText.trim().isEmpty()) {
-                G.d0_2.d(onRetry, null, true, null, null, iconContent(ir.selnetec.player.R.drawable.ic_retry), c, 0, 0x1c);
+                G.d0_2.b(onRetry, null, true, null, null, null, null, null, null, app.player.CachedLambdas.cachedLambda12, c, 0,
+                        0x1fc);
             }
             c.r(false);
             return M1.m_2.a;
@@ -159,7 +161,7 @@ public class LicenceComposables extends LibraryComposables {
                     Video video = (Video) o;
                     // One movable group per video, keyed by its id, so rows keep their state when the list changes.
                     c.Y(video.id == null ? 0 : video.id.hashCode());
-                    Y1.a_2 open = () -> onOpen == null ? M1.m_2.a : onOpen.i(video);
+                    Y1.a_2 open = onOpen == null ? null : new DeferredAction2(onOpen, video, 0);
                     Object rowModifier = androidx.compose.foundation.layout.a_2.i(
                             clickable(androidx.compose.foundation.layout.c_2.a, open), 24, 8);
                     row(c, 3, rowModifier, u.j_2.g, (c3, f3) -> {
@@ -170,7 +172,7 @@ public class LicenceComposables extends LibraryComposables {
                         text(c, marks + (video.title == null ? "" : video.title), null, c0.u_2.g, type.k, false);
                         c.Y(-620199003);
                         if (onChange != null) {
-                            G.d0_2.d(() -> onChange.i(video), null, true, null, null,
+                            G.d0_2.d(new DeferredAction2(onChange, video, 1), null, true, null, null,
                                     iconContent(ir.selnetec.player.R.drawable.ic_add_24), c, 0, 0x1c);
                         }
                         c.r(false);
@@ -258,6 +260,8 @@ public class LicenceComposables extends LibraryComposables {
                     };
             G.I0_2.a(cancel, null, null, 0.0F, null, 16L, 16L, 0.0F, 16L, null, null, null,
                     R.f_2.b(1836632001, (Y1.f_2) (scope, cc, f) -> {
+                        app.player.CachedLambdas.cachedLambda21.h(cc, Integer.valueOf(0));
+                        app.player.CachedLambdas.cachedLambda22.h(cc, Integer.valueOf(0));
                         new app.player.ViewContent(ctx, onReset, resetAsked).invoke(cc, Integer.valueOf(0));
                         G.d0_2.g(cancel, null, true, null, null, null, null, null, null,
                                 app.player.CachedLambdas.cachedLambda20, cc, 0, 0x1fc);

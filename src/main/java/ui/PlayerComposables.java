@@ -380,10 +380,7 @@ public class PlayerComposables {
             Object composerObject, int changed) {
         J.q_2 c = ((J.q_2) composerObject).a0(-1529006211);
         Object modifier = androidx.compose.foundation.layout.c_2.h(V.l_2.a, size + 16);
-        G.d0_2.d(onClick, modifier, true, null, null, (Y1.e_2) (c1, f1) -> {
-            icon(c, iconRes, label, size, tint);
-            return M1.m_2.a;
-        }, c, 0, 0x18);
+        G.d0_2.d(onClick, modifier, true, null, null, new app.player.IconTextLabel(iconRes, size, tint, label), c, 0, 0x18);
         J.u0_2 scope = c.v();
         if (scope != null) {
             scope.d = new ViewUpdateAction(iconRes, label, size, tint, onClick, changed);

@@ -4,14 +4,13 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a non-null Catalog and any other kind a non-null String. A null throws before any
  * state is touched.
  */
-public final class InputCallback implements Function1 {
+public final class InputCallback implements Y1.Function1 {
     public final int kind;
     public final J.f0_2 selectedState;
     public final J.f0_2 visibleState;

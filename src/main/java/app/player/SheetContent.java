@@ -303,7 +303,7 @@ public final class SheetContent implements ComposableFunction3 {
                             }
                             Y1.a_2 removeAction = (Y1.a_2) O6;
                             composer3.end(false);
-                            IconComposable.iconButton(removeAction, null, false, null, null, null, null, null, null, ComposeSingletons.lambda1, composer3, 805306368,
+                            IconComposable.iconButton(removeAction, null, false, null, null, null, null, null, null, CachedLambdas.cachedLambda34, composer3, 805306368,
                                     510);
                             composer3.end(true);
                         }

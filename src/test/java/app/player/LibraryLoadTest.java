@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import org.robolectric.RuntimeEnvironment;
 import ir.selnetec.player.MainActivity;
 import java.io.File;
@@ -40,10 +41,17 @@ public class LibraryLoadTest {
 
     /** The main screen over the stand-in server's library (courses as library.json lists them), once it shows. */
     private View start(String courses) throws Exception {
+        return start(courses, "ناشر: Orion Press");
+    }
+
+    /** The same start, until the text shows; courses null: the server has no library.json, myCourses is refused. */
+    private View start(String courses, String shows) throws Exception {
         File content = tmp.newFolder("content");
-        Files.write(new File(content, "library.json").toPath(), ("{\"publishers\":[{\"name\":\"Orion Press\","
-                + "\"contact\":{\"phone\":\"0210000\"},\"courses\":[" + courses + "]}]}")
-                .getBytes(StandardCharsets.UTF_8));
+        if (courses != null) {
+            Files.write(new File(content, "library.json").toPath(), ("{\"publishers\":[{\"name\":\"Orion Press\","
+                    + "\"contact\":{\"phone\":\"0210000\"},\"courses\":[" + courses + "]}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
         standin.StandinServer.start(content);
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("selnetec_license", 0).edit()
@@ -52,7 +60,7 @@ public class LibraryLoadTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && !Views.texts(root).contains("ناشر: Orion Press"); i++) {
+        for (int i = 0; i < 100 && !Views.texts(root).contains(shows); i++) {
             Thread.sleep(100);
             Views.idle();
         }
@@ -96,6 +104,13 @@ public class LibraryLoadTest {
     }
 
     @Test
+    public void aLibraryLoadTheServerRefusesShowsTheRefusal() throws Exception {
+        String refusal = "no library on this server (library.json missing)";
+        View root = start(null, refusal);
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains(refusal));
+    }
+
+    @Test
     public void aSearchWithoutResultsQuotesTheQuery() throws Exception {
         View root = start(course("c1", "Kotlin Basics", "Ch 1", "Intro"));
         Views.first(root, android.widget.EditText.class).setText("zebra");
@@ -135,6 +150,21 @@ public class LibraryLoadTest {
         Views.idle();
         Views.click(root, "Kotlin Basics");
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains("Intro"));
+    }
+
+    @Test
+    public void aSecondCourseOpensAtItsTopAfterTheFirstWasScrolled() throws Exception {
+        String weeks = "]}" + String.join("", Collections.nCopies(40, ",{\"title\":\"More\",\"videos\":[]}")) + "]}";
+        View root = start(course("c1", "Kotlin Basics", "Week 1", "Intro").replace("]}]}", weeks) + ","
+                + course("c2", "Go Basics", "Week 1", "Hello").replace("]}]}", weeks));
+        Views.click(root, "Kotlin Basics");
+        Views.first(root, ScrollView.class).scrollTo(0, 1500);
+        Views.idle();
+        assertTrue(Views.first(root, ScrollView.class).getScrollY() > 0);
+        activity.onBackPressed();
+        Views.idle();
+        Views.click(root, "Go Basics");
+        assertEquals(0, Views.first(root, ScrollView.class).getScrollY());
     }
 
     @Test

@@ -148,13 +148,14 @@ public class MainActivityTest {
 
         Views.click(root, ACTIVATE);
         // The activation runs on a worker thread; the stand-in licence server refuses or is not there: either way
-        // the form comes back with the reason under its button.
+        // the form comes back with the reason under its button, then the retry button.
         for (int i = 0; i < 100 && Views.find(root, ACTIVATE) == null; i++) {
             Thread.sleep(100);
             advance(100);
         }
         java.util.List<String> texts = Views.texts(root);
-        assertEquals(texts.toString(), ACTIVATE, texts.get(texts.size() - 2));
+        assertEquals(texts.toString(), java.util.List.of(ACTIVATE, "تلاش مجدد"),
+                java.util.List.of(texts.get(texts.size() - 3), texts.get(texts.size() - 1)));
     }
 
     @Test

@@ -89,12 +89,35 @@ public class MainScreenFlowTest {
         assertTrue(written.size() > 0);
 
         Views.click(root, "\ud83d\uddd1\ufe0f بازنشانی کامل");
+        // the confirmation's title and warning (CachedLambdas 21, 22)
+        texts = Views.texts(root);
+        assertTrue(texts.toString(), texts.contains("بازنشانی کامل")
+                && texts.stream().anyMatch(t -> t.startsWith("همهٔ داده‌های پلیر")));
         Views.click(root, "بله، پاک کن");
         Views.idle();
         assertFalse(ctx.getSharedPreferences("selnetec_license", 0).contains("serials"));
         assertEquals("پلیر بازنشانی شد", ShadowToast.getTextOfLatestToast());
         // the session states are cleared too: the activation form replaces the settings page
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains("فعال‌سازی دستگاه"));
+    }
+
+    @Test
+    public void aDownloadFinishedWhileTheCourseShowsTurnsItsMarkToDone() throws Exception {
+        View root = library();
+        Views.click(root, "Kotlin Basics");
+        Views.click(root, "Ch 1");
+        // the stand-in refuses the licence a download starts with, so the download is finished by code (its copy
+        // in the offline list); the tap's download finds it done, and the item shows "…" until the poll sees it
+        OfflineCopy.lay(ctx, "v1", "pkg_v1", new byte[] {1});
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, "دانلود", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View download = found.get(0);
+        while (!download.isClickable()) download = (View) download.getParent();
+        download.performClick();
+        Views.idle();
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("…"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("✓"));
     }
 
     @Test

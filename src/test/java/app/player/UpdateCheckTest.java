@@ -73,7 +73,7 @@ public class UpdateCheckTest {
     public void promptForANewerVersionListsFeaturesAndImprovements() throws Exception {
         serve(manifest(56, "https://updates.example/player/app.apk"));
         List<String> texts = mainScreen(PROMPT);
-        assertTrue(texts.toString(), texts.contains(PROMPT));
+        assertTrue(texts.toString(), texts.contains(PROMPT) && texts.contains("نسخهٔ جدید آمد!"));
         assertTrue(texts.toString(), texts.contains("• Faster search"));
         assertTrue(texts.toString(), texts.contains("• Smaller downloads"));
     }
