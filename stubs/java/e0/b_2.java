@@ -4,7 +4,7 @@ package e0;
  * Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope (R8-renamed: drawParams is d, drawContext e):
  * a DrawScope drawing on whatever canvas its draw params hold.
  */
-public final class b_2 implements d_2 {
+public final class b_2 implements Drawing.DrawScope {
     /** drawParams */
     public final Params d = new Params();
     /** drawContext */

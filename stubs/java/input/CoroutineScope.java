@@ -1,7 +1,7 @@
 package input;
 
-/** Stand-in for androidx.compose.ui.input.pointer.PointerInputScope under another name (size: packed IntSize). */
-public class CoroutineScope extends pointer.PointerInputNode {
+/** Stand-in for androidx.compose.ui.input.pointer.PointerInputScope under another name (size: packed IntSize); an o0.E_2. */
+public class CoroutineScope extends o0.E_2 {
     public long size;
 
     @Override

@@ -3,9 +3,9 @@ package o0;
 /**
  * Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl (R8-renamed: boundsSize is
  * z, packed as IntSize: width in the high, height in the low 32 bits), the receiver a pointerInput block runs in;
- * whoever shows its view keeps z at the view's size.
+ * whoever shows its view keeps z at the view's size (setSize), and its touch events wait here (pointer.PointerInputNode).
  */
-public class E_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
+public class E_2 extends pointer.PointerInputNode {
     public long z;
     /** currentEvent (the last event C_2.a read) */
     public i_2 v = new i_2(java.util.Collections.emptyList());
@@ -16,7 +16,8 @@ public class E_2 implements androidx.compose.ui.input.pointer.PointerInputScope 
     }
 
     @Override
-    public androidx.compose.ui.unit.IntSize getSize() {
-        return new androidx.compose.ui.unit.IntSize(z);
+    public void setSize(int width, int height) {
+        super.setSize(width, height);
+        z = boundsSize;
     }
 }

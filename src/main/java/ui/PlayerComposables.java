@@ -2,13 +2,10 @@ package ui;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.graphics.Canvas;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.SeekBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,9 +22,10 @@ import app.player.DurationContent;
 import app.player.License;
 import app.player.LicenseSignature;
 import app.player.LifecycleRegistrationEffect;
-import app.player.PdfLoadCoroutine;
 import app.player.PlaybackState2;
 import app.player.PlayerContent;
+import app.player.PublisherDataLoader;
+import app.player.ResetTimestampAction;
 import app.player.StateUpdateAction;
 import app.player.TextItemUpdate;
 import app.player.UiActionLambda;
@@ -391,168 +389,59 @@ public class PlayerComposables {
     }
 
     /**
-     * The progress / coverage bar: the track, the buffered part (buffer 0–1), the played part (progress 0–1) and
-     * the bookmark marks (seconds of duration), drawn by ProgressDrawer; a tap or drag on it hands the fraction
-     * (0–1, a Float) to onSeek. Restart: DurationContent.
+     * The progress / coverage bar: the track, the buffered part (buffer 0–1), the played part (progress 0–1, or
+     * while dragged the fraction under the finger) and the bookmark marks (seconds of duration), drawn by
+     * ProgressDrawer; a tap (positionTapTask) or the release of a drag (ProgressCoroutine) hands the fraction (0–1,
+     * a Float) to onSeek. Restart: DurationContent.
      */
+    @SuppressWarnings("unchecked")
     public static void CoverageBar(float progress, float buffer, List marks, double duration, Y1.c_2 onSeek,
             Object composerObject, int changed) {
         J.q_2 c = ((J.q_2) composerObject).a0(1717431590);
         G.J_2 colors = colors(c);
+        J.f0_2 dragState = (J.f0_2) remember(c, 1717432001, () -> J.d_2.O(null));
+        Object dragged = dragState.getValue();
         app.player.ProgressDrawer drawer = new app.player.ProgressDrawer(c0.u_2.b(colors.s, 0.3f), buffer,
-                c0.u_2.b(colors.s, 0.5f), progress, colors.a, duration,
+                c0.u_2.b(colors.s, 0.5f), dragged instanceof Float ? (Float) dragged : progress, colors.a, duration,
                 marks == null ? Collections.emptyList() : marks, colors.f);
+        Object tap = rememberKeyed(c, 1717432502, onSeek,
+                () -> app.player.SuspendedProgressKt.positionTapTask((kotlin.jvm.functions.Function1) onSeek, 1f));
+        Object drag = rememberKeyed(c, 1717432803, onSeek,
+                () -> new app.player.ProgressCoroutine(1f, dragState, (kotlin.jvm.functions.Function1) onSeek));
         Object modifier = androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 6), 0f, 8);
-        G.MaterialNode.emit(c, 1717433001, new BarPolicy(drawer, onSeek), modifier, null);
+        j1.n_2.a(input.ClickableKt.pointerInput(input.ClickableKt.pointerInput(modifier, onSeek, tap), onSeek, drag),
+                drawer, c, 0);
         J.u0_2 scope = c.v();
         if (scope != null) {
             scope.d = new DurationContent(progress, buffer, marks, duration, onSeek, changed);
         }
     }
 
-    /** The bar's view: draws with the drawer over the view's canvas; touches seek to the fraction touched. */
-    static final class BarPolicy implements u0.ViewPolicy {
-        final app.player.ProgressDrawer drawer;
-        final Y1.c_2 onSeek;
-
-        BarPolicy(app.player.ProgressDrawer drawer, Y1.c_2 onSeek) {
-            this.drawer = drawer;
-            this.onSeek = onSeek;
-        }
-
-        @Override
-        public View createView(Context context) {
-            return new BarView(context);
-        }
-
-        @Override
-        public void bindView(View view, u0.LayoutNode node) {
-            ((BarView) view).policy = this;
-            view.invalidate();
-        }
-    }
-
-    static final class BarView extends View implements e0.d_2 {
-        BarPolicy policy;
-        private Canvas canvas;
-
-        BarView(Context context) {
-            super(context);
-            setMinimumHeight((int) (6 * getResources().getDisplayMetrics().density));
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            super.onDraw(canvas);
-            if (policy == null) {
-                return;
-            }
-            this.canvas = canvas;
-            try {
-                policy.drawer.i(this);
-            } finally {
-                this.canvas = null;
-            }
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            if (policy == null || policy.onSeek == null || getWidth() <= 0) {
-                return super.onTouchEvent(event);
-            }
-            int action = event.getActionMasked();
-            if (action == MotionEvent.ACTION_DOWN) {
-                getParent().requestDisallowInterceptTouchEvent(true);
-                return true;
-            }
-            if (action == MotionEvent.ACTION_UP) {
-                float fraction = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
-                policy.onSeek.i(Float.valueOf(fraction));
-                return true;
-            }
-            return action == MotionEvent.ACTION_MOVE || super.onTouchEvent(event);
-        }
-
-        @Override
-        public long h() {
-            return b2.a_2.c(getWidth(), getHeight());
-        }
-
-        @Override
-        public Canvas getNativeCanvas() {
-            return canvas;
-        }
-
-        @Override
-        public float getDensity() {
-            return getResources().getDisplayMetrics().density;
-        }
-    }
-
     /**
-     * A slider (0–1) showing value; moving it hands the new value (a Float) to onValueChange (the volume popup's
+     * A slider (0–1) showing value, drawn by ProgressBarDrawer; a tap (collectFlowContinuation) or a drag
+     * (combineFlowContinuation) hands the value under the finger (a Float) to onValueChange (the volume popup's
      * VolumeChangeListener). Restart: ZoomableContent.
      */
+    @SuppressWarnings("unchecked")
     public static void drawTintedIcon(float value, Y1.c_2 onValueChange, Object modifier, Object composerObject,
             int changed) {
         J.q_2 c = ((J.q_2) composerObject).a0(-1185204011);
-        G.MaterialNode.emit(c, -1185203001, new SliderPolicy(value, onValueChange,
-                G.MaterialNode.argb(colors(c).a, 0xFF6200EE)), modifier, null);
+        G.J_2 colors = colors(c);
+        Object tap = rememberKeyed(c, -1185203502, onValueChange, () -> (Y1.e_2) (scope, continuation) ->
+                app.player.CollectFlowContinuationKt.collectFlowContinuation((o0.E_2) scope,
+                        (kotlin.jvm.functions.Function1) onValueChange, (kotlin.coroutines.Continuation) continuation));
+        Object drag = rememberKeyed(c, -1185203203, onValueChange, () -> (Y1.e_2) (scope, continuation) ->
+                app.player.CombineFlowContinuationKt.combineFlowContinuation((o0.E_2) scope,
+                        (kotlin.jvm.functions.Function1) onValueChange, (kotlin.coroutines.Continuation) continuation));
+        Object slider = androidx.compose.foundation.layout.c_2.c(modifier, 8);
+        j1.n_2.a(input.ClickableKt.pointerInput(input.ClickableKt.pointerInput(slider, onValueChange, tap),
+                onValueChange, drag), new app.player.ProgressBarDrawer(value, c0.u_2.b(colors.s, 0.3f), colors.a), c,
+                0);
         J.u0_2 scope = c.v();
         if (scope != null) {
             scope.d = new ZoomableContent(value, onValueChange,
                     modifier instanceof V.o_2 ? (V.o_2) modifier : V.l_2.a, changed);
-        }
-    }
-
-    static final class SliderPolicy implements u0.ViewPolicy {
-        static final int STEPS = 1000;
-        final float value;
-        final Y1.c_2 onValueChange;
-        final int color;
-
-        SliderPolicy(float value, Y1.c_2 onValueChange, int color) {
-            this.value = value;
-            this.onValueChange = onValueChange;
-            this.color = color;
-        }
-
-        @Override
-        public View createView(Context context) {
-            SeekBar bar = new SeekBar(context);
-            bar.setMax(STEPS);
-            bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    Object tag = seekBar.getTag();
-                    if (fromUser && tag instanceof SliderPolicy && ((SliderPolicy) tag).onValueChange != null) {
-                        ((SliderPolicy) tag).onValueChange.i(Float.valueOf(progress / (float) STEPS));
-                    }
-                }
-
-                @Override
-                public void onStartTrackingTouch(SeekBar seekBar) {
-                }
-
-                @Override
-                public void onStopTrackingTouch(SeekBar seekBar) {
-                }
-            });
-            return bar;
-        }
-
-        @Override
-        public void bindView(View view, u0.LayoutNode node) {
-            SeekBar bar = (SeekBar) view;
-            bar.setTag(this);
-            float v = Float.isNaN(value) ? 0f : Math.max(0f, Math.min(1f, value));
-            if (!bar.isPressed()) {
-                bar.setProgress(Math.round(v * STEPS));
-            }
-            android.content.res.ColorStateList tint = android.content.res.ColorStateList.valueOf(color);
-            bar.setProgressTintList(tint);
-            bar.setThumbTintList(tint);
         }
     }
 
@@ -719,18 +608,19 @@ public class PlayerComposables {
     // ---------------------------------------------------------------- the player screen (J17)
 
     /**
-     * The player screen of a video/audio item (DrmViewContent): prepares the item (PdfLoadCoroutine →
-     * DrmManager.prepareVideo, its phase texts meanwhile, an error text when it fails), then opens it in a
-     * VideoPlayer whose session DrmSessionStarter starts and PlaybackReleaser ends, with WatchProgressTracker
+     * The player screen of a video/audio item (DrmViewContent): prepares the item (initStatusContinuation →
+     * PdfLoadCoroutine → DrmManager.prepareVideo, its phase texts meanwhile, an error text and a retry button when it
+     * fails), then opens it in a VideoPlayer whose session DrmSessionStarter starts and PlaybackReleaser ends, with WatchProgressTracker
      * polling it, the audio watermark job, and WatchStatsObserver on stop; the surface with the overlay
      * watermark (VisualizerLayer), the controls (PlayerContent) and, when the item has finished, replay and
      * next-video buttons. serial is the licence serial, courseTitle the course's title, onPlayerCreated gets the
      * player (and null on release), nextTitle is the title DrmViewContent reads from its next-item state (null: no
-     * next-video button), onNext opens the next item, onClose closes the screen after an error. dark is the flag
-     * DrmViewContent hands on (the PDF screen's dark flag); the player keeps its own colours and does not read it.
+     * next-video button), onNext opens the next item, onRetry is the retry button's action after an error. dark is
+     * the flag DrmViewContent hands on (the PDF screen's dark flag), which onRetry flips: the item is prepared again
+     * when it changes; the player keeps its own colours.
      */
     public static void ShowVideoState(u.M_2 padding, String serial, Video info, String courseTitle,
-            Y1.c_2 onPlayerCreated, boolean dark, String nextTitle, Y1.a_2 onNext, Y1.a_2 onClose,
+            Y1.c_2 onPlayerCreated, boolean dark, String nextTitle, Y1.a_2 onNext, Y1.a_2 onRetry,
             Object composerObject, int changed) {
         J.q_2 c = ((J.q_2) composerObject).a0(-1948112375);
         Context ctx = context(c);
@@ -742,20 +632,17 @@ public class PlayerComposables {
         J.f0_2 phaseState = (J.f0_2) rememberKeyed(c, -1948110002, videoId, () -> J.d_2.O("شروع…"));
         J.f0_2 failedState = (J.f0_2) rememberKeyed(c, -1948109003, videoId, () -> J.d_2.O(Boolean.FALSE));
         J.f0_2 signatureState = (J.f0_2) rememberKeyed(c, -1948108004, videoId, () -> J.d_2.O(null));
-        J.d_2.c(videoId, (Y1.c_2) effectScope -> {
-            PdfLoadCoroutine prepare = new PdfLoadCoroutine(phaseState, failedState, signatureState, info, null, ctx,
-                    handler, serial, courseTitle);
-            new Thread(() -> prepare.m(M1.m_2.a), "drm-prepare").start();
-            return (J.I_2) () -> {
-            };
-        }, c);
+        // Prepared again when the flag DrmViewContent hands on flips (the failure button's action).
+        J.d_2.g(videoId, Boolean.valueOf(dark), (Y1.e_2) (scope, continuation) ->
+                app.player.InitStatusContinuationKt.initStatusContinuation(failedState, phaseState, ctx, serial, info,
+                        courseTitle, handler, signatureState, (kotlin.coroutines.Continuation) continuation), c);
         LicenseSignature signature = (LicenseSignature) signatureState.getValue();
         Object screenModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c,
                 padding);
         column(c, -1948107005, screenModifier, V.b_2.p, (c1, f1) -> {
             if (signature == null) {
                 c.Y(-1948106006);
-                preparing(c, info, (String) phaseState.getValue(), (Boolean) failedState.getValue(), onClose,
+                preparing(c, info, (String) phaseState.getValue(), (Boolean) failedState.getValue(), onRetry,
                         colors, type);
                 c.r(false);
             } else {
@@ -768,15 +655,15 @@ public class PlayerComposables {
         J.u0_2 scope = c.v();
         if (scope != null) {
             scope.d = (Y1.e_2) (c2, f2) -> {
-                ShowVideoState(padding, serial, info, courseTitle, onPlayerCreated, dark, nextTitle, onNext, onClose,
+                ShowVideoState(padding, serial, info, courseTitle, onPlayerCreated, dark, nextTitle, onNext, onRetry,
                         c2, J.d_2.Z(changed | 1));
                 return M1.m_2.a;
             };
         }
     }
 
-    /** While the item is prepared: its title, the phase text and a progress indicator; after a failure, a close button. */
-    private static void preparing(J.q_2 c, Video info, String phase, Boolean failed, Y1.a_2 onClose, G.J_2 colors,
+    /** While the item is prepared: its title, the phase text and a progress indicator; after a failure, a retry button. */
+    private static void preparing(J.q_2 c, Video info, String phase, Boolean failed, Y1.a_2 onRetry, G.J_2 colors,
             G.P1_2 type) {
         Object padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 24);
         column(c, 2101337001, padded, V.b_2.p, (c1, f1) -> {
@@ -786,13 +673,10 @@ public class PlayerComposables {
                 c.Y(2101338002);
                 text(c, phase == null || phase.trim().isEmpty() ? "خطا" : phase, null, colors.w, type.j, false,
                         Integer.MAX_VALUE);
-                if (onClose != null) {
+                if (onRetry != null) {
                     u.c_2.b(c, androidx.compose.foundation.layout.c_2.c(V.l_2.a, 12));
-                    G.d0_2.b(onClose, null, true, null, null, null, null, null, null,
-                            (Y1.f_2) (scope, c2, f2) -> {
-                                text(c, "بستن", null, c0.u_2.g, null, false, 1);
-                                return M1.m_2.a;
-                            }, c, 0, 0x1fe);
+                    G.d0_2.b(onRetry, null, true, null, null, null, null, null, null, CachedLambdas.cachedLambda31, c,
+                            0, 0x1fe);
                 }
                 c.r(false);
             } else {
@@ -857,13 +741,13 @@ public class PlayerComposables {
         J.f0_2 noteOpenState = stateOf(c, videoId, 1475577028, Boolean.FALSE);
         J.f0_2 pausedForNoteState = stateOf(c, videoId, 1475578029, Boolean.FALSE);
         J.f0_2 noteInputState = stateOf(c, videoId, 1475578530, "");
-        J.f0_2 notesState = (J.f0_2) rememberKeyed(c, 1475578931, videoId,
-                () -> J.d_2.O(new ArrayList(b2.a_2.R(ctx, videoId))));
+        J.f0_2 notesState = stateOf(c, videoId, 1475578931, new ArrayList());
+        // The item's saved bookmarks (J22) and notes (J23), loaded into their states when the item opens.
+        J.d_2.f(c, new PublisherDataLoader(ctx, videoId, markersState, notesState, null), videoId);
         J.f0_2 fullscreenState = stateOf(c, videoId, 1475579030, Boolean.FALSE);
+        // The controls are shown, and since when (ms); hidden, they are left out in fullscreen only.
         J.f0_2 controlsVisibleState = stateOf(c, videoId, 1475580031, Boolean.TRUE);
-        J.f0_2 zoomState = stateOf(c, videoId, 1475581032, Float.valueOf(1.0f));
-        J.f0_2 panXState = stateOf(c, videoId, 1475582033, Float.valueOf(0.0f));
-        J.f0_2 panYState = stateOf(c, videoId, 1475583034, Float.valueOf(0.0f));
+        J.f0_2 controlsShownAtState = stateOf(c, videoId, 1475581032, Long.valueOf(0L));
 
         // The session: hands the player over and opens it; the dispose handle saves progress and releases it.
         J.d_2.c(player, new DrmSessionStarter(onPlayerCreated, player, signature, ctx, serial, videoId,
@@ -920,9 +804,17 @@ public class PlayerComposables {
         Object surfaceModifier = fullscreen ? androidx.compose.foundation.layout.c_2.a
                 : androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 240);
         new VisualizerLayer(player, playingNow, onTap, showWatermark, showWatermark ? watermark.text : "",
-                phases[0], phases[1], watermarkColor(watermark), audioOnlyState, zoomState, panXState, panYState,
-                widthState, heightState, watermark != null && watermark.fontSize > 0 ? watermark.fontSize : 30,
-                tickState, 1).invoke(surfaceModifier, c, Integer.valueOf(0));
+                phases[0], phases[1], watermarkColor(watermark), audioOnlyState, isPlayingState, controlsVisibleState,
+                controlsShownAtState, widthState, heightState,
+                watermark != null && watermark.fontSize > 0 ? watermark.fontSize : 30, tickState, 1)
+                .invoke(surfaceModifier, c, Integer.valueOf(0));
+        // A tap that pauses (SaveStateHandler) and entering or leaving fullscreen (ResetTimestampAction) show the
+        // controls; while playing, delayedFlagReset hides them 3 s after they were shown.
+        J.d_2.h(Boolean.valueOf(playingNow), controlsVisibleState.getValue(), controlsShownAtState.getValue(),
+                (Y1.e_2) (scope, continuation) -> app.player.DelayedFlagResetKt.delayedFlagReset(playingNow,
+                        controlsVisibleState, (kotlin.coroutines.Continuation) continuation), c);
+        J.d_2.f(c, new ResetTimestampAction(controlsVisibleState, controlsShownAtState, null),
+                Boolean.valueOf(fullscreen));
 
         // Controls.
         if ((Boolean) controlsVisibleState.getValue() || !fullscreen) {

@@ -1,30 +1,24 @@
 package app.player
 
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
 /**
- * The player surface's pointer input as VisualizerLayer hands it to pointerInput (J19): taps go to
- * LazyListContent's surface-tap body (left third -10 s, right third +10 s, middle onTap). The other
- * captured states are kept as VisualizerLayer passes them.
+ * The player surface's pointer input as VisualizerLayer hands it to pointerInput (J19):
+ * SuspendInstall.kt's viewerTapGesturesTask (a single tap toggles play/pause through SaveStateHandler,
+ * which, with isPlaying, also flags and stamps the toggle in toggledState / toggledAtState; a double tap
+ * seeks −10 s / +10 s on the left / right third and runs onTap in the middle).
  */
 class TapLambda(
     @JvmField val host: VideoPlayer,
     @JvmField val onTap: lambdas.Action,
     @JvmField val isPlaying: Boolean,
-    @JvmField val volume: runtime.MutableState<*>,
-    @JvmField val offset: runtime.MutableState<*>,
-    @JvmField val scale: runtime.MutableState<*>,
+    @JvmField val playingState: runtime.MutableState<Boolean>,
+    @JvmField val toggledState: runtime.MutableState<Boolean>,
+    @JvmField val toggledAtState: runtime.MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : lambdas.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block: suspend PointerInputScope.() -> Unit = {
-            val scope = this
-            detectTapGestures(onTap = { position ->
-                LazyListContent(scope, host, onTap, 1).invoke(geometry.DragDetails(position.packedValue))
-            })
-        }
+        val block = viewerTapGesturesTask(host, { onTap.invoke() }, isPlaying, playingState, toggledState, toggledAtState)
         @Suppress("UNCHECKED_CAST")
         return (block as (Any?, Any?) -> Any?)(p1, p2)
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,13 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import ir.selnetec.player.AppHost;
 import ir.selnetec.player.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -43,16 +45,23 @@ public class PlayerControlsTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    /** A stored serial, an offline copy of the 60 s video "Intro", the library; the course opens it and it plays. */
-    private View playing() throws Exception {
-        File content = tmp.newFolder("content");
+    private File content;
+
+    /**
+     * A stored serial, an offline copy of the 60 s video "Intro" and "Mean" only on the server, the library; the
+     * course opens the item.
+     */
+    private View open(String item) throws Exception {
+        content = tmp.newFolder("content");
         Files.write(new File(content, "library.json").toPath(), ("{\"publishers\":[{\"name\":\"Orion Press\","
                 + "\"courses\":[{\"id\":\"c1\",\"title\":\"Kotlin Basics\",\"description\":\"d\","
                 + "\"chapters\":[{\"title\":\"Ch 1\",\"videos\":[{\"id\":\"v1\",\"title\":\"Intro\","
-                + "\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"pkg_v1\"}]}]}]}]}")
+                + "\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"pkg_v1\"},{\"id\":\"v2\","
+                + "\"title\":\"Mean\",\"duration_secs\":60,\"content_type\":\"video\",\"package_id\":\"pkg_v2\"}]}]}]}]}")
                 .getBytes(StandardCharsets.UTF_8));
         new File(content, "items").mkdirs();
         Files.write(new File(content, "items/pkg_v1.drm").toPath(), new byte[] {0});
+        Files.write(new File(content, "items/pkg_v2.drm").toPath(), new byte[] {0});
         standin.StandinServer.start(content);
         ctx.getSharedPreferences("selnetec_license", 0).edit()
                 .putStringSet("serials", Collections.singleton("ABCD-1234")).commit();
@@ -63,7 +72,13 @@ public class PlayerControlsTest {
         await(root, t -> t.contains("Kotlin Basics"));
         Views.click(root, "Kotlin Basics");
         Views.click(root, "Ch 1");
-        Views.click(root, "Intro");
+        Views.click(root, item);
+        return root;
+    }
+
+    /** "Intro" open and playing. */
+    private View playing() throws Exception {
+        View root = open("Intro");
         await(root, t -> t.contains("01:00") && !elapsed(root).equals("00:00"));
         return root;
     }
@@ -107,6 +122,121 @@ public class PlayerControlsTest {
         Views.idle();
     }
 
+    /** The views under v that take touches (pointerInput: the picture, the bar, the volume slider), in view order. */
+    private static List<View> touchables(View v, List<View> out) {
+        if (v.getVisibility() == View.VISIBLE && shadowOf(v).getOnTouchListener() != null) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) touchables(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** Touches v: each action (MotionEvent.ACTION_*) at a fraction of its width, with the looper run after each. */
+    private static void touch(View v, float[][] events) {
+        long t = SystemClock.uptimeMillis();
+        for (float[] e : events) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], e[1] * v.getWidth(), v.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** What v draws: each line as {1, end x}, each circle as {2, centre x}, in order. */
+    private static List<float[]> drawn(View v) {
+        List<float[]> out = new ArrayList<>();
+        v.getBackground().setBounds(0, 0, v.getWidth(), v.getHeight());
+        v.getBackground().draw(new Canvas() {
+            @Override
+            public void drawLine(float x0, float y0, float x1, float y1, Paint paint) {
+                out.add(new float[] {1, x1});
+            }
+
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                out.add(new float[] {2, cx});
+            }
+        });
+        return out;
+    }
+
+    private static int seconds(String mmss) {
+        return Integer.parseInt(mmss.substring(0, 2)) * 60 + Integer.parseInt(mmss.substring(3));
+    }
+
+    /** Lets the main looper and the player run ms milliseconds. */
+    private static void run(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void aBookmarkStoredBeforeOpeningIsListedAndMarked() throws Exception {
+        bookmarks.BookmarkStore.save(ctx, "v1", Collections.singletonList(12.0));
+        View root = playing();
+        View bar = touchables(root, new ArrayList<>()).get(1);
+        float[] mark = drawn(bar).stream().filter(d -> d[0] == 2).findFirst().orElseThrow();
+        assertEquals(bar.getWidth() * 12 / 60f, mark[1], 1);
+        tap(root, "نشانک", true);
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("▶ 00:12"));
+    }
+
+    @Test
+    public void aTapOnThePicturePausesAndResumesADoubleTapOnItsRightSkips() throws Exception {
+        View root = playing();
+        View picture = touchables(root, new ArrayList<>()).get(0);
+        float[][] tap = {{MotionEvent.ACTION_DOWN, 0.5f}, {MotionEvent.ACTION_UP, 0.5f}};
+        touch(picture, tap);
+        run(500);
+        String paused = elapsed(root);
+        run(1500);
+        assertEquals(paused, elapsed(root));
+        touch(picture, tap);
+        await(root, t -> !elapsed(root).equals(paused));
+        int before = seconds(elapsed(root));
+        touch(picture, new float[][] {{MotionEvent.ACTION_DOWN, 0.9f}, {MotionEvent.ACTION_UP, 0.9f},
+                {MotionEvent.ACTION_DOWN, 0.9f}, {MotionEvent.ACTION_UP, 0.9f}});
+        run(1000);
+        assertTrue(elapsed(root), seconds(elapsed(root)) >= before + 9);
+    }
+
+    @Test
+    public void aDragOnTheBarShowsThePlaceAndSeeksThereOnReleaseATapSeeks() throws Exception {
+        View root = playing();
+        View bar = touchables(root, new ArrayList<>()).get(1);
+        touch(bar, new float[][] {{MotionEvent.ACTION_DOWN, 0.1f}, {MotionEvent.ACTION_MOVE, 0.3f},
+                {MotionEvent.ACTION_MOVE, 0.5f}});
+        List<float[]> lines = drawn(bar);
+        assertEquals(bar.getWidth() / 2f, lines.get(lines.size() - 1)[1], 1);
+        assertTrue(elapsed(root).compareTo("00:20") < 0);
+        touch(bar, new float[][] {{MotionEvent.ACTION_UP, 0.5f}});
+        await(root, t -> elapsed(root).compareTo("00:30") >= 0);
+        touch(bar, new float[][] {{MotionEvent.ACTION_DOWN, 0.1f}, {MotionEvent.ACTION_UP, 0.1f}});
+        await(root, t -> elapsed(root).compareTo("00:10") < 0);
+    }
+
+    @Test
+    public void aFailedStartIsPreparedAgainOnRetry() throws Exception {
+        // as a fresh start has them: no failed activations, no probe answer kept from an earlier test
+        LicenseState.failedAttempts.set(0);
+        LicenseState.lockoutUntil.set(0);
+        WatermarkRepository.lastReachabilityCheck = 0L;
+        View root = open("Mean");
+        await(root, t -> t.contains("تلاش مجدد"));
+        int tries = activations();
+        Views.click(root, "تلاش مجدد");
+        await(root, t -> t.contains("تلاش مجدد") && activations() > tries);
+    }
+
+    /** The activation requests the licence stand-in has recorded. */
+    private int activations() {
+        try {
+            return Files.readAllLines(new File(content, "records/activations.jsonl").toPath()).size();
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+    }
+
     @Test
     public void stopRewindsToZeroAndStaysThere() throws Exception {
         View root = playing();
@@ -129,15 +259,15 @@ public class PlayerControlsTest {
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         tap(root, "وصل صدا", false);
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        // the popup's slider: a touch at its middle sets half the maximum
-        SeekBar slider = Views.first(root, SeekBar.class);
-        float x = slider.getWidth() / 2f;
-        long now = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
-        Views.idle();
-        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2,
-                audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // the popup's slider: a tap at its middle sets half the maximum, a drag to its end the maximum
+        List<View> touchables = touchables(root, new ArrayList<>());
+        View slider = touchables.get(touchables.size() - 1);
+        touch(slider, new float[][] {{MotionEvent.ACTION_DOWN, 0.5f}, {MotionEvent.ACTION_UP, 0.5f}});
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        assertEquals(max / 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        touch(slider, new float[][] {{MotionEvent.ACTION_DOWN, 0.5f}, {MotionEvent.ACTION_MOVE, 0.8f},
+                {MotionEvent.ACTION_MOVE, 1f}, {MotionEvent.ACTION_UP, 1f}});
+        assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

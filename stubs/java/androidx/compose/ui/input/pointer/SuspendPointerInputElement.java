@@ -2,6 +2,8 @@ package androidx.compose.ui.input.pointer;
 
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,9 +12,11 @@ import java.util.WeakHashMap;
  * block, a suspend function of the PointerInputScope, starts on the main dispatcher at the view's first touch with
  * the view's size; an element with other keys or another block cancels the running one. The view's touch events
  * are handed to the block's scope, where the gesture code (detectTapGestures, awaitPointerEvent ...) takes them.
+ * A node whose modifier holds several pointerInput elements runs each of them, in its place among them, on the
+ * same events.
  */
 public final class SuspendPointerInputElement extends androidx.compose.ui.platform.ViewElement {
-    private static final Map<View, Running> RUNNING = new WeakHashMap<>();
+    private static final Map<View, List<Running>> RUNNING = new WeakHashMap<>();
     final Object key1;
     final Object key2;
     final Object handler;
@@ -25,30 +29,34 @@ public final class SuspendPointerInputElement extends androidx.compose.ui.platfo
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void applyTo(View view, u0.LayoutNode node) {
-        Running old = RUNNING.get(view);
-        if (old != null && old.element.equals(this)) {
-            view.setOnTouchListener(old.listener);
-            return;
+        List<Object> elements = new ArrayList<>();
+        if (node != null && node.modifier instanceof V.o_2) {
+            ((V.o_2) node.modifier).forEach(e -> {
+                if (e instanceof SuspendPointerInputElement) {
+                    elements.add(e);
+                }
+            });
         }
-        if (old != null && old.job != null) {
-            old.job.cancel(null);
+        int place = 0;
+        while (place < elements.size() && elements.get(place) != this) {
+            place++;
         }
-        Running r = new Running(this);
-        r.listener = (v, e) -> {
-            r.scope.setSize(v.getWidth(), v.getHeight());
-            r.scope.deliver(e);
-            if (r.job == null) {
-                r.job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                                (s, cont) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) handler).invoke(r.scope, cont));
+        List<Running> running = RUNNING.computeIfAbsent(view, v -> new ArrayList<>());
+        while (running.size() > Math.max(place + 1, elements.size())) {
+            running.remove(running.size() - 1).cancel();
+        }
+        if (place >= running.size()) {
+            running.add(new Running(this));
+        } else if (!running.get(place).element.equals(this)) {
+            running.set(place, new Running(this)).cancel();
+        }
+        view.setOnTouchListener((v, e) -> {
+            for (Running r : new ArrayList<>(running)) {
+                r.touch(v, e);
             }
             return true;
-        };
-        RUNNING.put(view, r);
-        view.setOnTouchListener(r.listener);
+        });
     }
 
     @Override
@@ -73,11 +81,29 @@ public final class SuspendPointerInputElement extends androidx.compose.ui.platfo
     private static final class Running {
         final SuspendPointerInputElement element;
         final input.CoroutineScope scope = new input.CoroutineScope();
-        View.OnTouchListener listener;
         kotlinx.coroutines.Job job;
 
         Running(SuspendPointerInputElement element) {
             this.element = element;
+        }
+
+        void cancel() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+
+        /** Hands the touch to the block's scope; the block starts at the first one. */
+        @SuppressWarnings("unchecked")
+        void touch(View v, android.view.MotionEvent e) {
+            scope.setSize(v.getWidth(), v.getHeight());
+            scope.deliver(e);
+            if (job == null) {
+                job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                (s, cont) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) element.handler).invoke(scope, cont));
+            }
         }
     }
 }
