@@ -9,9 +9,10 @@ import java.util.List;
 /**
  * Stand-in for androidx.compose.foundation.lazy.LazyListState (R8-renamed: scrollPosition is d, layoutInfo g(),
  * requestScrollToItem(index, offset) i). The first visible item index is a snapshot state; the layout info is read
- * from the list's Android view (a ScrollView over a column of item views) when the list shows one, and the view is
- * kept at the first visible item and its offset (the initial index, a requested one, or where it was scrolled to)
- * when its items are laid out again.
+ * from the list's Android view (a ScrollView over a column of item views) when the list shows one, and, as in Compose,
+ * read through a snapshot state that each layout and scroll of the view sets again (snapshotFlow and the composition
+ * follow it); the view is kept at the first visible item and its offset (the initial index, a requested one, or
+ * where it was scrolled to) when its items are laid out again.
  */
 public class t_2 {
     /** scrollPosition: its b is the first visible item index (a float state). */
@@ -37,12 +38,29 @@ public class t_2 {
     public void bind(ViewGroup view) {
         if (this.view != view) {
             this.view = view;
-            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> scrollTo(anchor, anchorOffset));
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+                scrollTo(anchor, anchorOffset);
+                laidOut();
+            });
         }
+    }
+
+    /** The snapshot state layoutInfo reads: the visible items (index, offset, size) and the viewport's end. */
+    private final J.f0_2<List<Integer>> shown = new J.f0_2<>(new ArrayList<>());
+
+    private void laidOut() {
+        List<Integer> now = new ArrayList<>();
+        LayoutInfo info = g();
+        for (m_2 m : info.j) {
+            now.addAll(java.util.Arrays.asList(m.a, m.k, m.l));
+        }
+        now.add(info.l);
+        shown.setValue(now);
     }
 
     /** layoutInfo */
     public LayoutInfo g() {
+        shown.getValue();
         List<m_2> visible = new ArrayList<>();
         int end = 0;
         if (view != null && view.getChildCount() > 0 && view.getChildAt(0) instanceof ViewGroup) {
@@ -79,11 +97,15 @@ public class t_2 {
         }
     }
 
-    /** Follows the list's view after it scrolled; a scroll not of its own moves the position. */
+    /**
+     * Follows the list's view after it scrolled; a scroll not of its own moves the position, unless the view made it
+     * while it was laid out (clamped to items not yet at their height).
+     */
     public void onScrolled() {
+        laidOut();
         List<m_2> visible = g().j;
         d.set(visible.isEmpty() ? 0 : visible.get(0).a);
-        if (!scrolling && !visible.isEmpty()) {
+        if (!scrolling && !view.isInLayout() && !visible.isEmpty()) {
             anchor = visible.get(0).a;
             anchorOffset = -visible.get(0).k;
         }

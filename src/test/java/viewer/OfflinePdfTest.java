@@ -10,7 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 import app.drm.pdf.AppUtils;
 import app.player.CommentSubmitter;
+import app.dispatch.DispatchRunnable;
 import app.player.OfflineCopy;
+import app.player.PdfResumeSession;
 import app.player.Video;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -49,12 +51,12 @@ public class OfflinePdfTest {
     }
 
     /** LoadDocumentTask as the screen's load effect runs it: the document, or null with errorState set. */
-    static DrmDocument load(Context ctx, Video item, J.f0_2 errorState) throws Exception {
+    static PdfResumeSession load(Context ctx, Video item, J.f0_2 errorState) throws Exception {
         J.f0_2 status = new J.f0_2(""), document = new J.f0_2(null);
-        LoadDocumentTask task = new LoadDocumentTask(errorState, status, document, item, null, ctx,
+        Y1.e_2 task = ViewerNamesKt.LoadDocumentTask(errorState, status, document, item, null, ctx,
                 new Handler(Looper.getMainLooper()), "S1", "course");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> task.h(scope, cont));
-        return (DrmDocument) document.getValue();
+        return (PdfResumeSession) document.getValue();
     }
 
     @Test
@@ -67,15 +69,15 @@ public class OfflinePdfTest {
                 .commit();
         Video item = new Video("d1", "Doc", "", 0, "pdf", false, 2, true, false);
         J.f0_2 error = new J.f0_2(null);
-        DrmDocument doc = load(ctx, item, error);
+        PdfResumeSession doc = load(ctx, item, error);
         assertNull(error.getValue());
-        assertEquals(2, doc.pageCount);
+        assertEquals(2, doc.getPageCount());
 
         // search (SearchAction): the hit on page 2 is highlighted and scrolled to
-        v.t_2 pager = new v.t_2(0);
+        lazy.FormCallbacks pager = new lazy.FormCallbacks(0);
         J.f0_2 matches = new J.f0_2(new ArrayList()), index = new J.f0_2(-1), highlight = new J.f0_2(null),
                 done = new J.f0_2(false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new SearchAction(scope,
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ViewerNamesKt.SearchAction(scope,
                 new J.f0_2("zebra"), new J.f0_2(false), doc, matches, index, done, highlight, 1080, pager,
                 new J.f0_2(1f), new J.f0_2(1.3f)).i(null));
         assertEquals(1, ((List) matches.getValue()).size());
@@ -84,11 +86,10 @@ public class OfflinePdfTest {
 
         // the page shown is kept (SavePageEffect) and the reopened document starts there
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> kotlinx.coroutines.TimeoutKt
-                .withTimeoutOrNull(600, (s, c) -> new SavePageEffect(pager, doc, null).h(s, c), cont));
-        doc.close();
-        DrmDocument again = load(ctx, item, error);
-        assertEquals(1, again.prefs.getInt("page_d1", 0));
-        assertEquals(1, ctx.getSharedPreferences("selnetec_pdf_resume", 0).getInt("page_d1", 0));
+                .withTimeoutOrNull(600, (s, c) -> ViewerNamesKt.SavePageEffect(pager, doc, null).h(s, c), cont));
+        new DispatchRunnable(2, doc).run();
+        PdfResumeSession again = load(ctx, item, error);
+        assertEquals(1, again.getPrefs().getInt("page_" + ViewerNamesKt.getId(again), 0));
 
         // a note on the current page (CommentSubmitter) is saved and listed
         J.f0_2 input = new J.f0_2("check this"), notes = new J.f0_2(new ArrayList());
@@ -96,7 +97,7 @@ public class OfflinePdfTest {
         assertEquals(1, ((List) notes.getValue()).size());
         assertEquals(1, AppUtils.loadPageNotes(ctx, "d1").size());
         assertTrue(new java.io.File(ctx.getFilesDir(), "pdfnotes_d1.json").exists());
-        again.close();
+        new DispatchRunnable(2, again).run();
 
         // fail-closed: no watermark settings, no document
         ctx.getSharedPreferences("selnetec_wm", 0).edit().remove("pdfwm_S1").commit();

@@ -1,10 +1,10 @@
 package app.player;
 
 /**
- * The content of the PDF notes sheet's add button (BookmarksSheet): the note icon, described with
- * the page the note is added to.
+ * The content of the PDF notes sheet's add button (BookmarksSheet; a Button's content, in its row
+ * scope): the note icon, described with the page the note is added to.
  */
-public final class AddToPageButton implements Y1.e_2 {
+public final class AddToPageButton implements Y1.f_2 {
     public final int page;
 
     public AddToPageButton(int page) {
@@ -12,9 +12,9 @@ public final class AddToPageButton implements Y1.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object e(Object rowScope, Object composerArg, Object changedArg) {
         J.q_2 composer = (J.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.D()) {
             composer.T();
         } else {
             // 2130968604 is the note drawable (ic_note).

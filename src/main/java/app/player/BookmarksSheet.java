@@ -385,7 +385,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                                 rememberedValue59 = new FileActionTask(contextProvider, (J.f0_2) state, fcb, pdfNote21);
                                 composer2.updateRememberedValue(rememberedValue59);
                             }
-                            Action action59 = (Action)rememberedValue59;
+                            Y1.a_2 action59 = (Y1.a_2)rememberedValue59;
                             composer2.endGroup(false);
                             Modifier modifier60 = androidx.compose.foundation.a_2.e(modifier59, false, null, action59, 7);
 
@@ -471,7 +471,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                                 rememberedValue21 = new FileActionTask(ctx18, str18, pdfNote21, (J.f0_2) selected, 3);
                                 composer2.updateRememberedValue(rememberedValue21);
                             }
-                            Action action = (Action)rememberedValue21;
+                            Y1.a_2 action = (Y1.a_2)rememberedValue21;
                             composer2.endGroup(false);
                             IconComposable.Icon(action, null, false, null, null, ComposeSingletons.lambda2, composer2, 196608, 30);
                             // Closes the row node for this note.

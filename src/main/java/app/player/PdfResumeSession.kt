@@ -38,7 +38,7 @@ class PdfResumeSession(
         return try {
             // Runs on the session's single thread, like every other native call on this handle.
             withContext(dispatcher) {
-                PdfNative.renderPage(timeoutMs, pageIndex, width, height)
+                PdfNative.renderPage(this@PdfResumeSession, pageIndex, width, height)
             }
         } catch (e: RejectedExecutionException) {
             null
@@ -48,7 +48,7 @@ class PdfResumeSession(
     suspend fun loadPages(filePath: String): List<PdfHit> {
         return try {
             withContext(dispatcher) {
-                PdfNative.findText(timeoutMs, filePath)
+                PdfNative.findText(this@PdfResumeSession, filePath)
             }
         } catch (e: RejectedExecutionException) {
             // A refused task gives no pages instead of an exception.

@@ -102,11 +102,11 @@ public class ItemTry {
         }
         String search = System.getProperty("app.search");
         if (search != null) {
-            for (int i = 0; i < 50 && Views.find(root, "\u2315") == null; i++) {
+            for (int i = 0; i < 50 && Views.icon(root, "\u062c\u0633\u062a\u062c\u0648") == null; i++) {
                 Thread.sleep(100);
                 Views.idle();
             }
-            Views.click(root, "\u2315");
+            Views.tap(root, "\u062c\u0633\u062a\u062c\u0648", false);
             android.widget.EditText field = Views.first(root, android.widget.EditText.class);
             field.setText(search);
             field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

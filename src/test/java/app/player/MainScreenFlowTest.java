@@ -152,7 +152,7 @@ public class MainScreenFlowTest {
             assertTrue(((android.graphics.drawable.BitmapDrawable) page.getDrawable()).getBitmap().getWidth() > 0);
         }
         // the toolbar's search: its bar opens (the screen composes again), the word on page 2 is found and shown
-        Views.click(root, "\u2315");
+        Views.tap(root, "\u062c\u0633\u062a\u062c\u0648", false);
         android.widget.EditText field = Views.first(root, android.widget.EditText.class);
         field.setText("zebra");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

@@ -33,12 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Viewer A on an offline three-page PDF: its saved-items sheet with page notes (J35), theme toggle, scrollbar and saved page (J33). */
+/** The PDF viewer on an offline three-page PDF: its saved-items sheet with page notes (J35), toolbar toggle, scrollbar and saved page (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerATest {
     private static final String NOTES = "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0633\u0646\u062f";
     private static final String NO_NOTES = "\u0647\u0646\u0648\u0632 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647";
-    private static final String NOTE = "\u0635\u0641\u062d\u0647\u0654 2: see figure";
+    private static final String SAVED_ITEMS = "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -108,37 +108,37 @@ public class PdfViewerATest {
     @Test
     public void theSavedItemsSheetTakesANoteOnPage2JumpsToItAndDeletesIt() throws Exception {
         open();
-        Views.click(root, "\u2630");
+        Views.tap(root, SAVED_ITEMS, false);
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains(NO_NOTES));
         closeSheet();
         pages().scrollTo(0, top(1));
         waitFor("2 / 3");
         // the sheet opens a second time and adds the note on the page shown
-        Views.click(root, "\u2630");
+        Views.tap(root, SAVED_ITEMS, false);
         Views.first(root, EditText.class).setText("see figure");
-        Views.click(root, "\u0627\u0641\u0632\u0648\u062f\u0646");
-        waitFor(NOTE);
+        Views.tap(root, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0635\u0641\u062d\u0647\u0654 2", false);
+        waitFor("\u0635\u0641\u062d\u0647\u0654 2");
         closeSheet();
         pages().scrollTo(0, 0);
         waitFor("1 / 3");
         // from page 1 the note jumps to its page and closes the sheet
-        Views.click(root, "\u2630");
-        Views.click(root, NOTE);
+        Views.tap(root, SAVED_ITEMS, false);
+        Views.click(root, "see figure");
         waitFor("2 / 3");
         assertFalse(Views.texts(root).contains(NOTES));
         assertEquals(top(1), pages().getScrollY());
-        Views.click(root, "\u2630");
-        Views.click(root, "\u062d\u0630\u0641");
+        Views.tap(root, SAVED_ITEMS, false);
+        Views.click(root, "\u2715");
         waitFor(NO_NOTES);
         assertTrue(AppUtils.loadPageNotes(ctx, "d1").isEmpty());
     }
 
+    /** The toolbar toggle (its icon and description "full page") flips the flag the viewer takes as its dark theme. */
     @Test
-    public void theThemeToggleDarkensTheViewer() throws Exception {
+    public void theToolbarToggleDarkensTheViewer() throws Exception {
         open();
         int light = Views.find(root, "1 / 3").getCurrentTextColor();
-        Views.click(root, "\u263e");
-        waitFor("\u2600");
+        Views.tap(root, "\u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647", false);
         int dark = Views.find(root, "1 / 3").getCurrentTextColor();
         assertNotEquals(light, dark);
         assertEquals(0xFFECEFF4, dark);
@@ -159,7 +159,8 @@ public class PdfViewerATest {
         waitFor("2 / 3");
         assertTrue(pages().getScrollY() > 0);
         // the page is kept; back and open again: the list shows page 2, not page 1
-        for (int i = 0; i < 20 && ctx.getSharedPreferences("selnetec_pdf_resume", 0).getInt("page_d1", 0) != 1; i++) {
+        String key = "page_" + new File(ctx.getFilesDir(), "pkg_d1.drm").getAbsolutePath();
+        for (int i = 0; i < 20 && ctx.getSharedPreferences("selnetec_pdf_resume", 0).getInt(key, 0) != 1; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         activity.onBackPressed();

@@ -2,7 +2,6 @@ package app.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import ir.selnetec.player.AppHost;
 import ir.selnetec.player.MainActivity;
@@ -83,34 +80,10 @@ public class PlayerControlsTest {
         return texts.get(texts.indexOf("01:00") - 1);
     }
 
-    /** The visible icon described as description, or null. */
-    private static ImageView icon(View v, String description) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return (ImageView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ImageView found = icon(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps (or long-presses) the icon button described as description. */
-    private static void tap(View root, String description, boolean longPress) {
-        View v = icon(root, description);
-        assertNotNull("no icon " + description, v);
-        while (!(longPress ? v.isLongClickable() : v.isClickable())) v = (View) v.getParent();
-        if (longPress) v.performLongClick(); else v.performClick();
-        Views.idle();
-    }
-
     @Test
     public void stopRewindsToZeroAndStaysThere() throws Exception {
         View root = playing();
-        tap(root, "توقف", false);
+        Views.tap(root, "توقف", false);
         await(root, t -> elapsed(root).equals("00:00"));
         for (int i = 0; i < 15; i++) {
             Thread.sleep(100);
@@ -124,10 +97,10 @@ public class PlayerControlsTest {
         AudioManager audio = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         View root = playing();
-        tap(root, "صدا", false);
-        tap(root, "قطع صدا", false);
+        Views.tap(root, "صدا", false);
+        Views.tap(root, "قطع صدا", false);
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        tap(root, "وصل صدا", false);
+        Views.tap(root, "وصل صدا", false);
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         // the popup's slider: a touch at its middle sets half the maximum
         SeekBar slider = Views.first(root, SeekBar.class);
@@ -143,14 +116,14 @@ public class PlayerControlsTest {
     @Test
     public void theBookmarksListSeeksToABookmarkAndRemovesIt() throws Exception {
         View root = playing();
-        tap(root, "نشانک", false);
+        Views.tap(root, "نشانک", false);
         String mark = elapsed(root);
-        tap(root, "۱۰ ثانیه جلو", false);
+        Views.tap(root, "۱۰ ثانیه جلو", false);
         await(root, t -> elapsed(root).compareTo("00:10") >= 0);
-        tap(root, "نشانک", true);
+        Views.tap(root, "نشانک", true);
         Views.click(root, "▶ " + mark);
         await(root, t -> !t.contains("نشانک‌ها") && elapsed(root).compareTo("00:10") < 0);
-        tap(root, "نشانک", true);
+        Views.tap(root, "نشانک", true);
         Views.click(root, "\u2715");
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains("نشانکی ندارید."));
         assertTrue(bookmarks.BookmarkStore.load(ctx, "v1").isEmpty());
@@ -159,7 +132,7 @@ public class PlayerControlsTest {
     @Test
     public void twoNotesAreListedAndOneIsDeleted() throws Exception {
         View root = playing();
-        tap(root, "یادداشت", false);
+        Views.tap(root, "یادداشت", false);
         for (String note : new String[] {"first note", "second note"}) {
             Views.first(root, EditText.class).setText(note);
             Views.idle();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,32 @@ final class Views {
             throw new AssertionError("\"" + text + "\" is not clickable");
         }
         v.performClick();
+        idle();
+    }
+
+    /** The visible icon described as description, or null. */
+    static ImageView icon(View v, String description) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ImageView && description.contentEquals(String.valueOf(v.getContentDescription()))) {
+            return (ImageView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ImageView found = icon(((ViewGroup) v).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps (or long-presses) the icon button described as description. */
+    static void tap(View root, String description, boolean longPress) {
+        View v = icon(root, description);
+        if (v == null) {
+            throw new AssertionError("no icon " + description + " in " + texts(root));
+        }
+        while (!(longPress ? v.isLongClickable() : v.isClickable())) v = (View) v.getParent();
+        if (longPress) v.performLongClick(); else v.performClick();
         idle();
     }
 }

@@ -84,8 +84,8 @@ import viewer.ThemeToggleIcon
 import viewer.ToolbarIcon
 import viewer.ViewerComposables
 import viewer.VisitedPagesTracker
-import viewer.runTask
-import viewer.viewerText
+import viewer.hasText
+import viewer.id
 
 abstract class DrmPdfUtils {
 
@@ -501,7 +501,7 @@ abstract class DrmPdfUtils {
         }
 
         @JvmStatic
-        fun DrmDocumentScreen(
+        fun DrmPageScreen(
             padding: M_2,
             serial: String,
             relation: CourseRelation,
@@ -714,54 +714,7 @@ abstract class DrmPdfUtils {
             composer: J.q_2,
             changed: Int
         ) {
-            pageItem(document, 361749709, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady, composer,
-                changed, { targetWidth -> RenderPageTask(document, pageIndex, targetWidth, renderKey, null) }, {
-                PdfPageItemRestart(
-                    document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady, changed
-                )
-            })
-        }
-
-        // PdfPageItem for viewer B (jobs.md J34, M item 8): the page of a PdfResumeSession, rendered by
-        // RenderPageJob (height 0 keeps the page's aspect ratio), restarted through ContentWrapper.
-        @JvmStatic
-        fun PageImage(
-            document: app.player.PdfResumeSession,
-            pageIndex: Int,
-            pageWidth: Int,
-            zoom: Float,
-            highlights: List<*>?,
-            renderKey: Int,
-            onBitmapReady: Y1.c_2,
-            composerArg: runtime.Composer,
-            changed: Int
-        ) {
-            pageItem(document, -1097435042, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady,
-                composerArg as J.q_2, changed,
-                { targetWidth -> app.player.RenderPageJob(document, pageIndex, targetWidth, 0, null) }, {
-                app.player.ContentWrapper(
-                    document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady as functions.Function1, changed
-                )
-            })
-        }
-
-        // The page item of both viewers: document is viewer A's DrmDocument or viewer B's session, render builds
-        // the page's render task for a width, restart the restart lambda of the caller.
-        private fun pageItem(
-            document: Any,
-            key: Int,
-            pageIndex: Int,
-            pageWidth: Int,
-            zoom: Float,
-            highlights: List<*>?,
-            renderKey: Int,
-            onBitmapReady: Y1.c_2,
-            composer: J.q_2,
-            changed: Int,
-            render: (Int) -> Any,
-            restart: () -> Y1.e_2
-        ) {
-            composer.a0(key)
+            composer.a0(361749709)
             var dirty = if ((changed and 6) == 0) (if (composer.i(document)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or if (composer.e(pageIndex)) 32 else 16
@@ -849,7 +802,7 @@ abstract class DrmPdfUtils {
                     var renderSlot = composer.O()
                     val empty = J.m_2.a
                     if (renderInvalid || renderSlot === empty) {
-                        val renderTask = render(targetWidth)
+                        val renderTask = RenderPageTask(document, pageIndex, targetWidth, renderKey, null)
                         composer.i0(renderTask)
                         renderSlot = renderTask
                     }
@@ -968,9 +921,27 @@ abstract class DrmPdfUtils {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = restart()
+                scope.d = PdfPageItemRestart(
+                    document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady, changed
+                )
             }
         }
+
+        // PdfPageItem under the name ItemRenderer and ContentWrapper call.
+        @JvmStatic
+        fun PageImage(
+            document: DrmDocument,
+            pageIndex: Int,
+            pageWidth: Int,
+            zoom: Float,
+            highlights: List<*>?,
+            renderKey: Int,
+            onBitmapReady: Y1.c_2,
+            composerArg: runtime.Composer,
+            changed: Int
+        ) = PdfPageItem(
+            document, pageIndex, pageWidth, zoom, highlights, renderKey, onBitmapReady, composerArg as J.q_2, changed
+        )
 
         @JvmStatic
         fun PageScrollbar(pagerState: v.t_2, pageCount: Int, modifier: o_2, composer: J.q_2, changed: Int) {
@@ -1033,84 +1004,18 @@ abstract class DrmPdfUtils {
             }
         }
 
-        // Viewer B's start (jobs.md J34), the PDF item's screen under the name and form DrmViewContent calls and
-        // ScreenComposable k0 restarts (viewer A's start, DrmDocumentScreen, takes a CourseRelation): it holds the
-        // error, status and session states, opens the item with PdfOpenCoroutine, closes the session when it leaves
-        // (StateUpdater 4) and composes PageContent once the session is there, else the error or the status.
-        @JvmStatic
-        fun DrmPageScreen(
-            padding: M_2,
-            serial: String,
-            video: app.player.Video,
-            courseTitle: String,
-            isDarkTheme: Boolean,
-            onToggleTheme: Y1.a_2,
-            composer: J.q_2,
-            changed: Int
-        ) {
-            composer.a0(1873565102)
-            val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-            composer.Y(1873567790)
-            var statesSlot = composer.O()
-            if (statesSlot === J.m_2.a) {
-                statesSlot = Array(3) { J.d_2.N(if (it == 1) "\u0634\u0631\u0648\u0639\u2026" else null, X_2.i) }
-                composer.i0(statesSlot)
-            }
-            composer.r(false)
-            val (errorState, statusState, sessionState) = statesSlot as Array<f0_2<Any?>>
-            J.d_2.f(composer, Y1.e_2 { _, cont ->
-                runTask(cont) {
-                    app.player.PdfOpenCoroutine(
-                        errorState as f0_2<String?>, statusState as f0_2<String>,
-                        sessionState as f0_2<app.player.PdfResumeSession?>, context, serial, video, courseTitle,
-                        Handler(Looper.getMainLooper())
-                    ).open()
-                }
-            }, video)
-            J.d_2.c(sessionState.value, app.player.StateUpdater(4, sessionState), composer)
-            val session = sessionState.value as app.player.PdfResumeSession?
-            if (session != null) {
-                composer.Y(1873570126)
-                PageContent(padding, session, video.id, serial, isDarkTheme, onToggleTheme, composer, 0)
-                composer.r(false)
-            } else {
-                composer.Y(1873571830)
-                val message = (errorState.value ?: statusState.value) as String
-                viewerText(message, c0.u_2.g, composer, androidx.compose.foundation.layout.a_2.g(V.l_2.a, padding))
-                composer.r(false)
-            }
-            val scope = composer.v()
-            if (scope != null) {
-                scope.d = app.player.ScreenComposable(padding, serial, video, courseTitle, isDarkTheme, onToggleTheme, changed)
-            }
-        }
-
-        // Viewer B's page screen (ScreenComposable k1, jobs.md J34, M item 8) handed on to DrmPdfViewer: the
-        // session's handle, page count and text-layer flag seen as a DrmDocument (remembered per session, its page
-        // kept under the session's file path by RetryContinuation), the route, title, flag and action in
-        // DrmPdfViewer's places. The session itself stays the one that is
-        // closed (DispatchRunnable KIND_CLOSE_ON_MAIN).
+        // DrmPdfViewer under the name ScreenComposable k1 calls.
         @JvmStatic
         fun PageContent(
             padding: M_2,
-            session: app.player.PdfResumeSession,
+            session: DrmDocument,
             route: String,
             title: String,
             enabled: Boolean,
             onAction: Y1.a_2,
             composer: J.q_2,
             changed: Int
-        ) {
-            composer.Y(-1270143771)
-            val sessionChanged = composer.i(session)
-            var documentSlot = composer.O()
-            if (sessionChanged || documentSlot === J.m_2.a) {
-                documentSlot = DrmDocument(session.filePath, session.prefs, session.timeoutMs, session.pageCount, session.hasTextLayer, session)
-                composer.i0(documentSlot)
-            }
-            composer.r(false)
-            DrmPdfViewer(padding, documentSlot as DrmDocument, route, title, enabled, onAction, composer, 0)
-        }
+        ) = DrmPdfViewer(padding, session, route, title, enabled, onAction, composer, changed)
 
         @JvmStatic
         fun DrmPdfViewer(
@@ -1779,8 +1684,7 @@ abstract class DrmPdfUtils {
             // → 4, 5 → 0 and 7 → 2.
             val wrapped = ((matchesState.value as List<*>).size + remainder) % (matchesState.value as List<*>).size
             matchIndexState.value = wrapped
-            val hit = (matchesState.value as List<*>)[wrapped] // viewer A keeps SearchMatch, viewer B PdfHit
-            val match = hit as? SearchMatch ?: (hit as app.player.PdfHit).let { SearchMatch(it.page, it.rects as List<FloatArray>) }
+            val match = (matchesState.value as List<*>)[wrapped] as SearchMatch
             val page = match.page
             val rects = match.rects
             highlightState.value = M1.g_2(page, rects)
@@ -1941,28 +1845,23 @@ abstract class DrmPdfUtils {
             }
         }
 
-        // The names viewer B and the serial screens call (jobs.md M item 8), handed on to the members above.
+        // The names the PDF viewer and the serial screens call (jobs.md M item 8), handed on to the members above.
 
         // loadSerials under the name RemoveSerialFunction uses.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun getLicensedSerials(context: Context): List<String> = loadSerials(context) as List<String>
 
-        // reportReadingTime for viewer B, whose document is a PdfResumeSession.
+        // reportReadingTime under the name PageChangeListener, ProgressSaver and periodicRefreshContinuation use.
         @JvmStatic
         fun trackPageView(
-            session: app.player.PdfResumeSession,
+            session: DrmDocument,
             context: Context,
             serial: String?,
             relationId: String?,
             page: Int,
             startedAt: Long
-        ) {
-            val seconds = ((System.currentTimeMillis() - startedAt) / 1000).toInt()
-            if (2 <= seconds && seconds < 3601 && page >= 0 && page < session.pageCount) {
-                Thread(ReadingTimeReport(context, serial, relationId, seconds, page), "drm-pdf-track").start()
-            }
-        }
+        ) = reportReadingTime(session, context, serial, relationId, page, startedAt)
 
         // goToSearchMatch (as z2.l_2.h) under the name LoadListContinuation uses.
         @JvmStatic
