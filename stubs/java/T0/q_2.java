@@ -50,6 +50,13 @@ public class q_2 extends android.widget.FrameLayout {
         removeAllViews();
     }
 
+    /** As the root view of the dialog's content: its touches reach the pointer-input blocks under them too. */
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+        return androidx.compose.ui.input.pointer.SuspendPointerInputElement.dispatch(this, ev,
+                super::dispatchTouchEvent);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
  * root view the activity's content and composes content into it; the composition follows state
  * writes on the main looper and ends when the activity is destroyed. As the real root view does,
  * it provides LocalConfiguration from a state that a configuration change the activity handles
- * itself (android:configChanges) replaces, so the content reading it composes again.
+ * itself (android:configChanges) replaces, so the content reading it composes again, and hands its
+ * touches to the pointer-input blocks under them (SuspendPointerInputElement.dispatch).
  */
 public final class e_2 {
     private e_2() {
@@ -22,6 +23,12 @@ public final class e_2 {
             protected void onConfigurationChanged(android.content.res.Configuration newConfig) {
                 super.onConfigurationChanged(newConfig);
                 configurationState.setValue(new android.content.res.Configuration(newConfig));
+            }
+
+            @Override
+            public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+                return androidx.compose.ui.input.pointer.SuspendPointerInputElement.dispatch(this, ev,
+                        super::dispatchTouchEvent);
             }
         };
         activity.setContentView(root);

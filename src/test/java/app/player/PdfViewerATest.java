@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The PDF viewer on an offline three-page PDF: its saved-items sheet with page notes (J35), toolbar toggle, scrollbar and saved page (J33). */
+/** The PDF viewer on an offline three-page PDF: its saved-items sheet with page notes (J35), toolbar toggle, scrollbar, saved page and pinch zoom (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerATest {
     private static final String NOTES = "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0633\u0646\u062f";
@@ -170,6 +170,43 @@ public class PdfViewerATest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(top(1) > 0);
         assertEquals(top(1), pages().getScrollY());
+    }
+
+    /** A pinch dispatched to the window over the pages raises the zoom label; the label stays within 100٪ to 500٪. */
+    @Test
+    public void aPinchOnThePagesZoomsThemWithin100To500Percent() throws Exception {
+        open();
+        pinch(20, 200);
+        waitFor("500\u066a");
+        pinch(200, 20);
+        waitFor("100\u066a");
+    }
+
+    /** Two fingers level in the middle of the pages, moved from spread px apart to spread2 px apart. */
+    private void pinch(float spread, float spread2) {
+        int[] at = new int[2];
+        pages().getLocationInWindow(at);
+        float x = at[0] + pages().getWidth() / 2f;
+        float y = at[1] + pages().getHeight() / 2f;
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        float[][] events = {{MotionEvent.ACTION_DOWN, 1, spread}, {MotionEvent.ACTION_POINTER_DOWN | second, 2, spread},
+                {MotionEvent.ACTION_MOVE, 2, (spread + spread2) / 2}, {MotionEvent.ACTION_MOVE, 2, spread2},
+                {MotionEvent.ACTION_POINTER_UP | second, 2, spread2}, {MotionEvent.ACTION_UP, 1, spread2}};
+        long t = SystemClock.uptimeMillis();
+        for (float[] e : events) {
+            MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[(int) e[1]];
+            MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[fingers.length];
+            for (int i = 0; i < fingers.length; i++) {
+                fingers[i] = new MotionEvent.PointerProperties();
+                fingers[i].id = i;
+                places[i] = new MotionEvent.PointerCoords();
+                places[i].x = x + (i == 0 ? -e[2] : e[2]) / 2;
+                places[i].y = y;
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], fingers.length, fingers, places, 0, 0, 1, 1, 0, 0,
+                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
+            Views.idle();
+        }
     }
 
     private static View scrollbar(View v) {

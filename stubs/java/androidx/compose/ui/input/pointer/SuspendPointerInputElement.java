@@ -1,7 +1,10 @@
 package androidx.compose.ui.input.pointer;
 
+import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,10 +12,15 @@ import java.util.WeakHashMap;
  * Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (pointerInput(key1, key2, block)): the
  * block, a suspend function of the PointerInputScope, starts on the main dispatcher at the view's first touch with
  * the view's size; an element with other keys or another block cancels the running one. The view's touch events
- * are handed to the block's scope, where the gesture code (detectTapGestures, awaitPointerEvent ...) takes them.
+ * are handed to the block's scope, where the gesture code (detectTapGestures, awaitPointerEvent ...) takes them: its
+ * own, and, as Compose's root view hands them on (dispatch), those that its children take.
  */
 public final class SuspendPointerInputElement extends androidx.compose.ui.platform.ViewElement {
     private static final Map<View, Running> RUNNING = new WeakHashMap<>();
+    /** For each root view, the views whose blocks follow its current gesture. */
+    private static final Map<View, List<View>> GESTURES = new WeakHashMap<>();
+    /** Counts the events the roots hand on. */
+    private static int serial;
     final Object key1;
     final Object key2;
     final Object handler;
@@ -35,20 +43,56 @@ public final class SuspendPointerInputElement extends androidx.compose.ui.platfo
         if (old != null && old.job != null) {
             old.job.cancel(null);
         }
-        Running r = new Running(this);
+        Running r = new Running(this, node);
         r.listener = (v, e) -> {
-            r.scope.setSize(v.getWidth(), v.getHeight());
-            r.scope.deliver(e);
-            if (r.job == null) {
-                r.job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
-                                (s, cont) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) handler).invoke(r.scope, cont));
-            }
+            r.fed = serial;
+            r.feed(v, e);
             return true;
         };
         RUNNING.put(view, r);
         view.setOnTouchListener(r.listener);
+    }
+
+    /**
+     * A touch event of a root view, which children hands to the root's children: as in Compose, the pointer-input
+     * blocks of the views under the gesture's first pointer (found at its down) get it too, in their views'
+     * coordinates, after the children, whether a child took it or not (a block its own view's listener fed
+     * meanwhile is not fed twice). True when a child or a block takes it.
+     */
+    public static boolean dispatch(View root, MotionEvent e, java.util.function.Predicate<MotionEvent> children) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            List<View> hit = new ArrayList<>();
+            int[] at = new int[2];
+            root.getLocationInWindow(at);
+            float x = e.getX() + at[0];
+            float y = e.getY() + at[1];
+            for (Map.Entry<View, Running> entry : RUNNING.entrySet()) {
+                View v = entry.getKey();
+                v.getLocationInWindow(at);
+                if (v.isShown() && v.getRootView() == root.getRootView() && entry.getValue().applied()
+                        && x >= at[0] && x < at[0] + v.getWidth() && y >= at[1] && y < at[1] + v.getHeight()) {
+                    hit.add(v);
+                }
+            }
+            GESTURES.put(root, hit);
+        }
+        int mine = ++serial;
+        boolean taken = children.test(e);
+        List<View> hit = GESTURES.containsKey(root) ? GESTURES.get(root) : new ArrayList<>();
+        int[] from = new int[2];
+        int[] to = new int[2];
+        root.getLocationInWindow(from);
+        for (View v : hit) {
+            Running r = RUNNING.get(v);
+            if (r != null && r.fed != mine) {
+                v.getLocationInWindow(to);
+                MotionEvent local = MotionEvent.obtain(e);
+                local.offsetLocation(from[0] - to[0], from[1] - to[1]);
+                r.feed(v, local);
+                local.recycle();
+            }
+        }
+        return taken || !hit.isEmpty();
     }
 
     @Override
@@ -72,12 +116,38 @@ public final class SuspendPointerInputElement extends androidx.compose.ui.platfo
 
     private static final class Running {
         final SuspendPointerInputElement element;
+        final u0.LayoutNode node;
         final input.CoroutineScope scope = new input.CoroutineScope();
         View.OnTouchListener listener;
         kotlinx.coroutines.Job job;
+        /** The serial of the root's event the view's own listener fed last. */
+        int fed;
 
-        Running(SuspendPointerInputElement element) {
+        Running(SuspendPointerInputElement element, u0.LayoutNode node) {
             this.element = element;
+            this.node = node;
+        }
+
+        /** The block gets the event (the view's size with it); its first event starts it. */
+        @SuppressWarnings("unchecked")
+        void feed(View v, MotionEvent e) {
+            scope.setSize(v.getWidth(), v.getHeight());
+            scope.deliver(e);
+            if (job == null) {
+                job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                                (s, cont) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) element.handler).invoke(scope, cont));
+            }
+        }
+
+        /** Whether the node's modifier still holds the element (a node may drop its pointerInput). */
+        boolean applied() {
+            boolean[] found = {false};
+            if (node.modifier instanceof V.o_2) {
+                ((V.o_2) node.modifier).forEach(e -> found[0] |= element.equals(e));
+            }
+            return found[0];
         }
     }
 }
