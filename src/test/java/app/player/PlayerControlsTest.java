@@ -255,7 +255,7 @@ public class PlayerControlsTest {
         Views.click(root, "▶ " + mark);
         await(root, t -> !t.contains("نشانک‌ها") && elapsed(root).compareTo("00:10") < 0);
         Views.tap(root, "نشانک", true);
-        Views.click(root, "\u2715");
+        Views.click(root, "حذف");
         assertTrue(Views.texts(root).toString(), Views.texts(root).contains("نشانکی ندارید."));
         assertTrue(bookmarks.BookmarkStore.load(ctx, "v1").isEmpty());
     }
