@@ -55,6 +55,8 @@ public class AppGlobals extends LicenceComposables {
 
     /** The same state as {@link #isLightTheme}, under the name the theme toggle writes it by. */
     public static final J.f0_2 defaultState = isLightTheme;
+    /** The running activation's phase (CacheLoader's MessagePoster), shown under the busy form (VersionCard). */
+    static final J.f0_2 activationPhase = J.d_2.O(null);
 
     /** The light colour scheme (Material 3 baseline). */
     public static final G.J_2 lightColors = new G.J_2();
@@ -318,7 +320,8 @@ public class AppGlobals extends LicenceComposables {
         Y1.a_2 onRetry = () -> lastSerial.getValue() == null ? M1.m_2.a : onSubmit.i(lastSerial.getValue());
         androidx.compose.ui.platform.Nodes.emit(composer, -1472160001, u.t_2.a(u.j_2.c, V.b_2.o, composer, 0),
                 androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a, padding), (c, f) -> {
-                    licenseForm(null, null, null, null, enabled, null, submit, errorText, onRetry, c, 0);
+                    licenseForm(null, null, null, (String) activationPhase.getValue(), enabled, null, submit, errorText,
+                            onRetry, c, 0);
                     return M1.m_2.a;
                 });
         J.u0_2 scope = composer.v();
@@ -448,7 +451,7 @@ public class AppGlobals extends LicenceComposables {
         J.f0_2 serials = (J.f0_2) remember(composer, () -> J.d_2.O(app.license.SerialStore.loadSerials(context)));
         J.f0_2 addSerial = state(composer, Boolean.FALSE);
         J.f0_2 pendingSerial = state(composer, null);
-        J.f0_2 phase = state(composer, null);
+        J.f0_2 phase = activationPhase;
         J.f0_2 activationError = state(composer, null);
         J.f0_2 activations = state(composer, Integer.valueOf(0));
         // the open item (what NetworkEffect sets when an item opens, and updateNavigation for the next one)
