@@ -24,6 +24,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowGradientDrawable;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host on this machine: starts MainActivity under Robolectric, keeps the main looper
  * running for -Dapp.seconds=N, prints the window as a tree of views and, with -Dapp.shot=FILE,
- * writes a PNG of it (drawn with AWT from the views' colours, images and texts; with
+ * writes a PNG of it (drawn with AWT from the views' backgrounds, images and texts; with
  * -Drobolectric.graphicsMode=NATIVE, by Robolectric's native graphics). Run through AppMain
  * (README); not a test, so Surefire leaves it alone.
  */
@@ -161,6 +162,23 @@ public class AppHost {
         if (v.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
             g.setColor(new java.awt.Color(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor(), true));
             g.fillRect(x, y, v.getWidth(), v.getHeight());
+        } else if (v.getBackground() != null) {
+            android.graphics.drawable.Drawable d = v.getBackground();
+            d.setBounds(0, 0, v.getWidth(), v.getHeight());
+            ShapeCanvas canvas = new ShapeCanvas(g, x, y);
+            d.draw(canvas);
+            // Robolectric keeps a GradientDrawable's outline on its shadow and draws none
+            ShadowGradientDrawable s = d instanceof android.graphics.drawable.GradientDrawable ? Shadow.extract(d) : null;
+            if (s != null && s.getStrokeWidth() > 0) {
+                Paint p = new Paint();
+                p.setStyle(Paint.Style.STROKE);
+                p.setStrokeWidth(s.getStrokeWidth());
+                p.setColor(s.getStrokeColor());
+                float h = s.getStrokeWidth() / 2f;
+                float r = Math.min(((android.graphics.drawable.GradientDrawable) d).getCornerRadius(),
+                        Math.min(v.getWidth(), v.getHeight()) / 2f);
+                canvas.drawRoundRect(new RectF(h, h, v.getWidth() - h, v.getHeight() - h), r, r, p);
+            }
         }
         if (v instanceof android.widget.ImageView) {
             android.graphics.drawable.Drawable d = ((android.widget.ImageView) v).getDrawable();
@@ -205,6 +223,59 @@ public class AppHost {
                 paint(group.getChildAt(i), g, x - v.getScrollX(), y - v.getScrollY());
             }
             g.setClip(clip);
+        }
+    }
+
+    /**
+     * The canvas a drawn background (shapes, handles, Canvas composables) draws on: its lines, circles, rectangles and
+     * rounded rectangles are painted with AWT at the view's place, in the Paint's colour, style, stroke width and cap.
+     */
+    private static final class ShapeCanvas extends Canvas {
+        private final java.awt.Graphics2D g;
+        private final int x;
+        private final int y;
+
+        ShapeCanvas(java.awt.Graphics2D g, int x, int y) {
+            this.g = g;
+            this.x = x;
+            this.y = y;
+        }
+
+        private void paint(java.awt.Shape shape, Paint p, boolean line) {
+            java.awt.Graphics2D s = (java.awt.Graphics2D) g.create();
+            s.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+            s.translate(x, y);
+            s.setColor(new java.awt.Color(p.getColor(), true));
+            if (!line && p.getStyle() != Paint.Style.STROKE) {
+                s.fill(shape);
+            }
+            if (line || p.getStyle() != Paint.Style.FILL) {
+                int cap = p.getStrokeCap() == Paint.Cap.ROUND ? java.awt.BasicStroke.CAP_ROUND
+                        : p.getStrokeCap() == Paint.Cap.SQUARE ? java.awt.BasicStroke.CAP_SQUARE : java.awt.BasicStroke.CAP_BUTT;
+                s.setStroke(new java.awt.BasicStroke(Math.max(1f, p.getStrokeWidth()), cap, java.awt.BasicStroke.JOIN_MITER));
+                s.draw(shape);
+            }
+            s.dispose();
+        }
+
+        @Override
+        public void drawLine(float startX, float startY, float stopX, float stopY, Paint p) {
+            paint(new java.awt.geom.Line2D.Float(startX, startY, stopX, stopY), p, true);
+        }
+
+        @Override
+        public void drawCircle(float cx, float cy, float radius, Paint p) {
+            paint(new java.awt.geom.Ellipse2D.Float(cx - radius, cy - radius, 2 * radius, 2 * radius), p, false);
+        }
+
+        @Override
+        public void drawRect(float left, float top, float right, float bottom, Paint p) {
+            paint(new java.awt.geom.Rectangle2D.Float(left, top, right - left, bottom - top), p, false);
+        }
+
+        @Override
+        public void drawRoundRect(RectF r, float rx, float ry, Paint p) {
+            paint(new java.awt.geom.RoundRectangle2D.Float(r.left, r.top, r.width(), r.height(), 2 * rx, 2 * ry), p, false);
         }
     }
 

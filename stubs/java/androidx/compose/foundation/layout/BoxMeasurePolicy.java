@@ -19,7 +19,25 @@ public final class BoxMeasurePolicy implements s0.H_2, u0.ViewPolicy, androidx.c
 
     @Override
     public View createView(Context context) {
-        return new FrameLayout(context);
+        return new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(widthSpec, heightSpec);
+                // matchParentSize: a child that matches the box takes the size the other children give it (a
+                // FrameLayout alone re-measures such a child only when it has two of them)
+                int w = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+                int h = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+                for (int i = 0; i < getChildCount(); i++) {
+                    View c = getChildAt(i);
+                    if (c.getLayoutParams().width == LayoutParams.MATCH_PARENT
+                            && c.getLayoutParams().height == LayoutParams.MATCH_PARENT
+                            && (c.getMeasuredWidth() != w || c.getMeasuredHeight() != h)) {
+                        c.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
+                                MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
+                    }
+                }
+            }
+        };
     }
 
     @Override
