@@ -64,9 +64,9 @@ public final class PlayerButtonContent implements Y1.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 Z1.j_2.e(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    // Formats to two decimals first, e.g. 1.5 gives "1.50". The result then goes
+                    // Formats to two decimals first, in Latin digits whatever the locale, e.g. 1.5 gives "1.50". The result then goes
                     // through h2.f_2.c0 with '0' and then with '.' before '×' is appended.
-                    String str = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) label.getValue()).doubleValue())}, 1));
+                    String str = String.format(java.util.Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) label.getValue()).doubleValue())}, 1));
                     G.I1_2.b(h2.f_2.c0(h2.f_2.c0(str, '0'), '.') + "×", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.T();

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Pointer-input block that tracks a drag gesture in [types] and hands the
- * final value to [id] when the drag ends.
+ * Pointer-input block that tracks a drag gesture in [types] (kept within 0..[generalTitle]) and
+ * hands the final value to [id] when the drag ends.
  */
 class ProgressCoroutine(
     private val generalTitle: Float,
@@ -16,13 +16,13 @@ class ProgressCoroutine(
 
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectDragGestures(
-            onDragStart = { offset -> types.value = offset.x / scope.size.width * generalTitle },
+            onDragStart = { offset -> types.value = (offset.x / scope.size.width * generalTitle).coerceIn(0f, generalTitle) },
             onDragEnd = {
                 id(types.value)
                 types.value = null
             },
             onDragCancel = { types.value = null },
-            onDrag = { change, _ -> types.value = change.position.x / scope.size.width * generalTitle },
+            onDrag = { change, _ -> types.value = (change.position.x / scope.size.width * generalTitle).coerceIn(0f, generalTitle) },
         )
     }
 }

@@ -42,15 +42,15 @@ class VideoPlayer(context: Context) : SurfaceHolder.Callback {
     @JvmField val bitmapPaint = Paint().apply { isFilterBitmap = true }
 
 /**
- * Asks the render thread to stop and waits up to 1 s before closing the native handle, so the
- * handle is closed only after the loop was told to stop.
+ * Asks the render thread to stop and waits for it to leave its loop before closing the native
+ * handle, so the handle and the bitmap are freed only after the loop stopped using them.
  */
 fun release() {
         savePosition()
 
         audioManager.abandonAudioFocus(audioFocusListener)
 
-        renderRunning = false; renderThread?.join(1000); renderThread = null
+        renderRunning = false; renderThread?.join(); renderThread = null
         startRequested = false
         nativeHandle.let { if (it != 0L) { NativePlayer.INSTANCE.close(it); nativeHandle = 0L } }
         frameBitmap?.recycle(); frameBitmap = null; frameBuffer = null
@@ -107,6 +107,6 @@ override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, heig
 override fun surfaceDestroyed(holder: SurfaceHolder) {
         surfaceReady = false
         renderRunning = false
-        renderThread?.join(500); renderThread = null
+        renderThread?.join(); renderThread = null
     }
 }

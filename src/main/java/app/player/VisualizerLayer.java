@@ -142,8 +142,9 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                     // is not all whitespace.
                     if (!(Boolean) visibleState.getValue() && showBars && !strings.StringUtils.isBlank(text)) {
                         long materializeTransformedModifier = boxScope.constraints;
-                        float maxHeight = unit.ConstraintsUtils.maxHeight(materializeTransformedModifier);
-                        float maxGestureModifier = unit.ConstraintsUtils.maxWidth(materializeTransformedModifier);
+                        // maxHeight holds the box's width and maxGestureModifier its height, as the lines below read them.
+                        float maxHeight = unit.ConstraintsUtils.maxWidth(materializeTransformedModifier);
+                        float maxGestureModifier = unit.ConstraintsUtils.maxHeight(materializeTransformedModifier);
                         runtime.ReadableState widthState = sourceWidth;
                         int widthValue = ((Number) widthState.getValue()).intValue();
                         runtime.ReadableState heightState = sourceHeight;

@@ -393,7 +393,8 @@ public final class WatermarkRepository {
             // A finished file is returned as non-progressive with no state. Otherwise the
             // progressive flag is set and the shared state is passed on so the reader can follow
             // the download.
-            return new LicenseSignature(outFile.getAbsolutePath(), v3Key, baseKey, hw, packageId, !doneMarker.exists(), doneMarker.exists() ? null : state);
+            boolean done = doneMarker.exists();
+            return new LicenseSignature(outFile.getAbsolutePath(), v3Key, baseKey, hw, packageId, !done, done ? null : state);
 
         } catch (Throwable t) {
             Log.e("PlayerSrv", "prepareVideo error", t);

@@ -45,6 +45,9 @@ public class PlayerControlsTest {
 
     private File content;
 
+    /** The offline copy of "Intro": 4 × 4 frames, one a second for 60 s. */
+    private byte[] intro = OfflineCopy.slnv(4, 4, 1, 60);
+
     /**
      * A stored serial, an offline copy of the 60 s video "Intro" and "Mean" only on the server, the library; the
      * course opens the item.
@@ -63,7 +66,7 @@ public class PlayerControlsTest {
         standin.StandinServer.start(content);
         ctx.getSharedPreferences("selnetec_license", 0).edit()
                 .putStringSet("serials", Collections.singleton("ABCD-1234")).commit();
-        OfflineCopy.lay(ctx, "v1", "pkg_v1", OfflineCopy.slnv(4, 4, 1, 60));
+        OfflineCopy.lay(ctx, "v1", "pkg_v1", intro);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View root = activity.getWindow().getDecorView();
@@ -187,6 +190,25 @@ public class PlayerControlsTest {
         await(root, t -> elapsed(root).compareTo("00:30") >= 0);
         touch(bar, new float[][] {{MotionEvent.ACTION_DOWN, 0.1f}, {MotionEvent.ACTION_UP, 0.1f}});
         await(root, t -> elapsed(root).compareTo("00:10") < 0);
+        // dragged past the bar's end, the played part ends at the bar's end
+        touch(bar, new float[][] {{MotionEvent.ACTION_DOWN, 0.5f}, {MotionEvent.ACTION_MOVE, 0.7f},
+                {MotionEvent.ACTION_MOVE, 1.5f}});
+        lines = drawn(bar);
+        assertEquals(bar.getWidth(), lines.get(lines.size() - 1)[1], 1);
+    }
+
+    @Test
+    public void theWatermarkIsSizedToTheFrameInItsBox() throws Exception {
+        // frames twice as wide as high fit the 320 × 470 box as 320 × 160; the text is 100/1080 of that height
+        intro = OfflineCopy.slnv(8, 4, 1, 60);
+        DrmManager.licenseCache.put("ABCD-1234", new License("ABCD-1234", null, null, null, null, null, 0, 0, 0, 0, 0,
+                new Watermark(true, "WM", 100, null, 0)));
+        try {
+            View root = playing();
+            assertEquals(100 / 1080f * 160, Views.find(root, "WM").getTextSize(), 0.1);
+        } finally {
+            DrmManager.licenseCache.remove("ABCD-1234");
+        }
     }
 
     @Test
