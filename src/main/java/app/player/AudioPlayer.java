@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import java.io.File;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a {@link MediaPlayer}, the audio bytes, the volume and a temporary file.

@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ir.selnetec.player.NativeApi;
 import textutil.RegexMatcher;
 import textutil.StringUtils;
@@ -44,7 +44,7 @@ public final class BackgroundTask implements Runnable {
                 RegexMatcher pattern = DrmManager.safeIdPattern;
                 // This check sits outside the try, so a null context escapes run instead of being
                 // logged.
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     // A blank value skips activation, but the queue sync below still runs. A
                     // negative count is not logged.

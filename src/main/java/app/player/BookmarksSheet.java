@@ -25,11 +25,11 @@ import functions.Function1;
 import helpers.ComposeHelper;
 
 import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaSupport;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.FormCallbacks;
 

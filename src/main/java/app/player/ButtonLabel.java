@@ -2,9 +2,9 @@ package app.player;
 
 import androidx.compose.foundation.layout.c_2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import material.ColorScheme;
 import material.ColorsLocal;

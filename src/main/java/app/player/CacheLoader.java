@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 import android.os.Handler;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;

@@ -2,12 +2,12 @@ package app.player;
 
 import androidx.compose.foundation.layout.c_2;
 
-import base.Unit;
+import kotlin.Unit;
 import font.FontFamilyHolder;
 import functions.Action;
 import functions.ComposableFunction3;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaSupport;
 import layout.Arrangement;
 import layout.ColumnScope;

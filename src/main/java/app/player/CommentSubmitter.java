@@ -29,9 +29,9 @@ public final class CommentSubmitter implements lambdas.Action {
         if (!strings.StringUtils.isBlank((String) input.getValue())) {
             String value = (String) input.getValue();
             Context ctx = context;
-            checks.Checks.checkNotNullParameter(ctx, "ctx");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
             String book = key;
-            checks.Checks.checkNotNullParameter(value, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
             // Notes are loaded first, so the result receives the stored list even when nothing new
             // is saved.
             List notes = AppUtils.loadPageNotes(ctx, book);
@@ -64,6 +64,6 @@ public final class CommentSubmitter implements lambdas.Action {
             // The input is cleared even when the note was rejected.
             input.setValue("");
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -2,7 +2,7 @@ package app.player;
 
 import java.io.Serializable;
 
-import base.Unit;
+import kotlin.Unit;
 import dispatch.ContextScope;
 import functions.Action;
 import functions.Function2;

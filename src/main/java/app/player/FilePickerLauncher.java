@@ -4,7 +4,7 @@ import activity.ActivityLauncher;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FilePickerLauncher implements Action {
     public final int kind;

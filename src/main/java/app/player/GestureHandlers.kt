@@ -25,7 +25,7 @@ fun viewerDoubleTapHandler(scope: PointerInputScope, viewer: ViewerState, onDoub
     val middle = object : lambdas.Action {
         override fun invoke(): Any? {
             onDoubleTap()
-            return core.Unit.INSTANCE
+            return Unit
         }
     }
     val body = LazyListContent(scope, viewer, middle, 1)
@@ -54,7 +54,7 @@ fun positionTapHandler(onPosition: (Float) -> Unit, scope: PointerInputScope, ma
     val callback = object : lambdas.Function1 {
         override fun invoke(p1: Any?): Any? {
             onPosition(p1 as Float)
-            return core.Unit.INSTANCE
+            return Unit
         }
     }
     val mapper = SliderValueMapper(callback, scope as input.CoroutineScope, maxValue)

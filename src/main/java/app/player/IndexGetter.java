@@ -3,10 +3,10 @@ package app.player;
 import java.util.List;
 
 import Y1.Function1;
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Reads the list element at the given index and returns null.
-public final class IndexGetter extends Lambda implements Function1 {
+public final class IndexGetter extends Lambda<Object> implements Function1 {
 
     public final int kind;
     public final List list;

@@ -1,6 +1,6 @@
 package app.player;
 
-import M1.Unit;
+import kotlin.Unit;
 import Y1.Function0;
 import Y1.Function1;
 

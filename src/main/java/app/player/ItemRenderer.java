@@ -6,10 +6,10 @@ import J.f0_2;
 import J.m_2;
 import J.q_2;
 import M1.Pair;
-import M1.Unit;
+import kotlin.Unit;
 import Y1.Function1;
 import Y1.Function4;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.drm.pdf.DrmPdfUtils;
 import v.LazyItemScope;
 

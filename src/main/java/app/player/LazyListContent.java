@@ -24,7 +24,7 @@ public final class LazyListContent implements lambdas.Function1 {
         switch (kind) {
             case 0: {
                 lists.LazyListScope lazy = (lists.LazyListScope) drag;
-                checks.Checks.checkNotNullParameter(lazy, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
                 List itemList = (List) this.items;
                 int size = itemList.size();
                 // One row per list element, keyed by ItemsKeyProvider. Every row shares the click
@@ -34,7 +34,7 @@ public final class LazyListContent implements lambdas.Function1 {
                 lambdas.Function1 clickHandler = (lambdas.Function1) this.itemClick;
                 ItemRowContent content = new ItemRowContent(itemList, clickHandler, (J.f0_2) selectionState, 1);
                 lazy.items(size, null, key, new composables.ComposableContent(-632812321, content, true));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 input.CoroutineScope pointerScope = (input.CoroutineScope) this.items;
@@ -55,7 +55,7 @@ public final class LazyListContent implements lambdas.Function1 {
                 } else {
                     centerTap.invoke();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import runtime.Composer;
 import runtime.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 
 /**

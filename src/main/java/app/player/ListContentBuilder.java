@@ -3,10 +3,10 @@ package app.player;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableContent;
 import lazy.ListScope;
 import runtime.MutableState;

@@ -6,14 +6,14 @@ import java.util.Set;
 import J.f0_2;
 import J.m_2;
 import J.q_2;
-import M1.Unit;
+import kotlin.Unit;
 import Y1.Function0;
 import Y1.Function1;
 import Y1.Function4;
-import Z1.Lambda;
+import kotlin.jvm.internal.Lambda;
 import v.LazyItemScope;
 
-public final class ListItemRenderer extends Lambda implements Function4 {
+public final class ListItemRenderer extends Lambda<Object> implements Function4 {
 
     public final List items;
     public final Set expandedIds;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.ContinuationImpl2;
 import functions.Function2;

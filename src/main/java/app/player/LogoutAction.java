@@ -8,9 +8,9 @@ import functions.Action;
 
 import internal.AppFlow;
 import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.MainDispatchers;
 

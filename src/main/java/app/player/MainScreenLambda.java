@@ -13,7 +13,7 @@ public final class MainScreenLambda implements Functions.Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flags) {
-        UnitHolder.Unit unit = UnitHolder.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposeRuntime.Composer composer = (ComposeRuntime.Composer) composerObj;
         int bits = ((Number) flags).intValue();
 
@@ -28,7 +28,7 @@ public final class MainScreenLambda implements Functions.Function2 {
                                 new MainScreenLambda(activity, 0), composer),
                         composer, 6);
             }
-            return UnitHolder.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if ((bits & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -77,6 +77,6 @@ public final class MainScreenLambda implements Functions.Function2 {
                 composer.endGroup(false);
             }
         }
-        return UnitHolder.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import java.util.List;
 
 import collections.ListOps;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

@@ -1,6 +1,6 @@
 package app.player;
 
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Note {
     public final String id;

@@ -1,7 +1,7 @@
 package app.player;
 
 import A.g0_2;
-import Z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An offline item: video id, title, course, package id and size in bytes.

@@ -10,7 +10,7 @@ import keyboard.InputController;
 import material.MainDispatchers;
 import runtime.MutableState;
 import runtime.State;
-import core.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import suspendimpl.ContinuationImpl2;
 import functions.Function2;

@@ -25,7 +25,7 @@ public final class OrientationLock extends coroutines.ContinuationImpl2 implemen
         // Each call builds a fresh copy bound to the given continuation and runs it directly. The
         // body never suspends, so it finishes within this call.
         OrientationLock lock = (OrientationLock) create((continuations.Continuation) value, provider);
-        core.Unit done = core.Unit.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         lock.invokeSuspend(done);
         return done;
     }
@@ -42,9 +42,9 @@ public final class OrientationLock extends coroutines.ContinuationImpl2 implemen
         // Landscape orientation while not locked
         if (configuration.orientation == 2 && !locked) {
             onLock.invoke();
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

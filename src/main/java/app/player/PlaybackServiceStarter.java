@@ -16,9 +16,9 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.MainDispatchers;
 

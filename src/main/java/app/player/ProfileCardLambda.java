@@ -56,7 +56,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
      */
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitHolder.Unit unit = UnitHolder.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object listener = this.listener;
         Object checkStatus = this.checkStatus;
         ComposeRuntime.EmptyComposerValue empty = ComposeRuntime.ComposerEmpty.Empty;
@@ -66,7 +66,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                 Layouts.ModalBottomSheetScope scope = (Layouts.ModalBottomSheetScope) receiver;
                 ComposeRuntime.Composer composer = (ComposeRuntime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                KotlinRuntime.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // If the change flags report no changed inputs and the composer allows skipping,
                 // the whole body is skipped and the previous output is kept.
                 if ((changed & 0x11) == 16 && composer.skipping()) {
@@ -99,7 +99,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     ComposeNode.ComposeNodeSetter setKey = ComposeNode.ComposeNodeKt.SetKey;
                     // The composite key is written only on first insertion or when the stored key
                     // differs, so unchanged recompositions avoid the update.
-                    if (composer.inserting || !KotlinRuntime.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         LayoutHelpers.LayoutCompat.updateNode(columnKey, composer, columnKey, setKey);
                     }
 
@@ -120,7 +120,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
 
                     ComposeRuntime.ComposeUtils.set(composer, setMeasurePolicy, headerPolicy);
                     ComposeRuntime.ComposeUtils.set(composer, setCompositionLocals, headerLocals);
-                    if (composer.inserting || !KotlinRuntime.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                         LayoutHelpers.LayoutCompat.updateNode(headerKey, composer, headerKey, setKey);
                     }
 
@@ -141,7 +141,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
 
                     ComposeRuntime.ComposeUtils.set(composer, setMeasurePolicy, titleRowPolicy);
                     ComposeRuntime.ComposeUtils.set(composer, setCompositionLocals, titleRowLocals);
-                    if (composer.inserting || !KotlinRuntime.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                         LayoutHelpers.LayoutCompat.updateNode(titleRowKey, composer, titleRowKey, setKey);
                     }
 
@@ -174,7 +174,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
 
                     ComposeRuntime.ComposeUtils.set(composer, setMeasurePolicy, actionsPolicy);
                     ComposeRuntime.ComposeUtils.set(composer, setCompositionLocals, actionsLocals);
-                    if (composer.inserting || !KotlinRuntime.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                         LayoutHelpers.LayoutCompat.updateNode(actionsKey, composer, actionsKey, setKey);
                     }
 
@@ -292,7 +292,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                 Layouts.ModalBottomSheetScope scope = (Layouts.ModalBottomSheetScope) receiver;
                 ComposeRuntime.Composer composer = (ComposeRuntime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                KotlinRuntime.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -316,7 +316,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     ComposeRuntime.ComposeUtils.set(composer, ComposeNode.ComposeNodeKt.SetMeasurePolicy, columnPolicy);
                     ComposeRuntime.ComposeUtils.set(composer, ComposeNode.ComposeNodeKt.SetCompositionLocals, columnLocals);
                     ComposeNode.ComposeNodeSetter setKey = ComposeNode.ComposeNodeKt.SetKey;
-                    if (composer.inserting || !KotlinRuntime.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         LayoutHelpers.LayoutCompat.updateNode(columnKey, composer, columnKey, setKey);
                     }
 

@@ -19,7 +19,7 @@ public final class ProgressBarDrawer implements Functions.Function1 {
     public Object invoke(Object drawScope) {
         // Draws the full-width track, then the progress part over it from the left edge.
         Drawing.DrawScope scope = (Drawing.DrawScope) drawScope;
-        KotlinRuntime.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = Sizes.SizeUtils.width(scope.size());
         float midY = Sizes.SizeUtils.height(scope.size()) / 2.0F;
         // The stroke width equals the canvas height, so the line at mid-height fills the canvas
@@ -36,6 +36,6 @@ public final class ProgressBarDrawer implements Functions.Function1 {
             long end2 = Geometry.Offsets.offset(width * clamped, midY);
             Components.ComposerCache.drawLine(scope, progressColor, start2, end2, strokeWidth, 1, 480);
         }
-        return UnitHolder.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

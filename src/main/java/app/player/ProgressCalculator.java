@@ -1,6 +1,6 @@
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import geometry.PackedOffset;
 import material.ColorScheme;

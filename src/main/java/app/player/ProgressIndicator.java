@@ -20,7 +20,7 @@ public final class ProgressIndicator implements lambdas.ComposableFunction3 {
         layout.ConstraintsScope boxScope = (layout.ConstraintsScope) receiver;
         runtime.Composer composer = (runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        checks.Checks.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -64,6 +64,6 @@ public final class ProgressIndicator implements lambdas.ComposableFunction3 {
             layout.BoxLayout.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.a.a(offsetModifier, alignment),
                     graphics.Palette.withAlpha(graphics.Palette.indicator, 0.45f), shapes.RoundedCornersShapeHolder.create(3)), composer, 0);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.VoidResult;
 import functions.Action;
 import material.MainDispatchers;
@@ -32,7 +32,7 @@ public final class RemoveItemTask implements Action {
     public final Object execute() {
         String string = this.item.videoId;
         Context context = this.context;
-        NullChecks.checkParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         Iterator iterator = AppWidgetUpdater.loadItems(context).iterator();
         Object object;
         // Finds the first stored item with the same videoId, or null when none matches.

@@ -23,6 +23,6 @@ public final class ResetStateCallback implements Functions.Action {
         ComposeRuntime.MutableState showDialog = this.showDialog;
         MaterialComponents.ThemeColors colors = AppGlobals.lightColors;
         showDialog.setValue(Boolean.FALSE);
-        return UnitHolder.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import M1.Unit;
+import kotlin.Unit;
 import Y1.Function0;
 
 // Runs the wrapped action and returns Unit; kind selects the body.

@@ -28,6 +28,6 @@ public final class ScreenContent2 implements lambdas.Function2 {
         // Setting the lowest bit marks the call as forced, so the restarted content does not skip.
         int changedFlags = runtime.ComposeUtils.updateChangedFlags(flags | 1);
         AppGlobals.watchStatsContent(state, items, onBack, onClick, composer2, changedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

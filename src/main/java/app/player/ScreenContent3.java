@@ -1,6 +1,6 @@
 package app.player;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function1;
 import functions.Function2;

@@ -33,13 +33,13 @@ public final class SliderValueMapper implements lambdas.Function1 {
                 // px width gives 0.25.
                 Float fraction = math.MathUtils.clamp(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
                 ((lambdas.Function1) callback).invoke(fraction);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Float fraction = math.MathUtils.clamp(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
                 material.SharedValues sharedValues = AppGlobals.sharedValues;
                 ((runtime.MutableState) callback).setValue(fraction);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

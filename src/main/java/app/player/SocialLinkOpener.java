@@ -26,31 +26,31 @@ public final class SocialLinkOpener implements lambdas.Action {
                 // path segment. For example, "a b" becomes "a%20b".
                 String telegramUrl = "https://t.me/" + Uri.encode(handle);
                 AppGlobals.openLink(context, telegramUrl);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String instagramUrl = "https://instagram.com/" + Uri.encode(handle);
                 AppGlobals.openLink(context, instagramUrl);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String facebookUrl = "https://facebook.com/" + Uri.encode(handle);
                 AppGlobals.openLink(context, facebookUrl);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String xUrl = "https://x.com/" + Uri.encode(handle);
                 AppGlobals.openLink(context, xUrl);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String linkedInUrl = "https://linkedin.com/in/" + Uri.encode(handle);
                 AppGlobals.openLink(context, linkedInUrl);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String bleUrl = "https://ble.ir/" + Uri.encode(handle);
                 AppGlobals.openLink(context, bleUrl);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The handle is passed unencoded here, so it must already be a complete link.
                 AppGlobals.openLink(context, handle);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import runtime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

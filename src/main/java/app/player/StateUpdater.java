@@ -2,11 +2,11 @@ package app.player;
 
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.SetOps;
 import effects.DisposableResult;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;

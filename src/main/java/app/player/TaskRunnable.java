@@ -11,7 +11,7 @@ import app.support.FontLoadCallback;
 import app.support.FontLoader;
 import app.support.FontProviderHolder;
 import app.support.StreamUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.SetUtils;
 import material.MainDispatchers;
 import runtime.ObservableValue;
@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                 Boolean flag = Boolean.TRUE;
                 ((ObservableValue)this.arg1).setValue(flag);
                 Context context = (Context)this.arg2;
-                NullChecks.checkParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 long lastOnline = context.getSharedPreferences("selnetec_offline", 0).getLong("last_online", 0L);
                 // A stored value of 0 means no online time was recorded, and the result stays 0.
                 // Otherwise whole days are truncated: with offline_days 7 and last_online 3.5 days

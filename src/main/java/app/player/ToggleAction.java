@@ -24,7 +24,7 @@ public final class ToggleAction implements lambdas.Action {
                 if (!(Boolean) flag.getValue()) {
                     text.setValue(null);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 flips the flag. Turning it off resets the text to an empty string, not
                 // null.
@@ -32,13 +32,13 @@ public final class ToggleAction implements lambdas.Action {
                 if (!(Boolean) flag.getValue()) {
                     text.setValue("");
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 material.SharedValues sharedValues = AppGlobals.sharedValues;
                 // The default kind sets the flag state to null and the text state to true.
                 flag.setValue(null);
                 AppGlobals.setStateValue(text, true);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

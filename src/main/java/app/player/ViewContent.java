@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function2;
 import material.IconComposable;

@@ -53,7 +53,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                 layout.ConstraintsScope boxScope = (layout.ConstraintsScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                checks.Checks.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // Skip check: when bits 6 carry no stability info, the receiver is compared and
                 // bit 4 (changed) or 2 (same) is set. A result of 18 under mask 0x13 means
                 // unchanged and not forced, so the body may be skipped when the composer allows
@@ -93,7 +93,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         nodes.ComposeNodeSetter density = nodes.ComposeNodeKt.setKeyHash;
                         // The key hash is written only on insert or when the remembered hash
                         // differs, so an unchanged node gets no extra update.
-                        if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), currentDensity)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentDensity)) {
                             support.NodeUpdates.applyKeyHash(currentDensity, composer, currentDensity, density);
                         }
                         runtime.ComposeUtils.set(composer, nodes.ComposeNodeKt.setModifier, materializedModifier);
@@ -187,13 +187,13 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         material.TextComposable.Text(text, propertyModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 0x0001FF90);
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ui.Modifier modifier = (ui.Modifier) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                checks.Checks.checkNotNullParameter(modifier, "mod");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "mod");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -207,7 +207,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                                     new VisualizerLayer(host, isPlaying, onTap, showBars, text, phaseA, phaseB, color, visible, volume, offset, scale, sourceWidth, sourceHeight, barCount, time, 0), composer),
                             composer, 3072);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import material.MainDispatchers;
 import runtime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import ranges.MathUtils;
 

@@ -5,10 +5,10 @@ import functions.Action;
 import graphics.Brush;
 import graphics.ShaderBrush;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.FloatSetter;
 
@@ -18,7 +18,7 @@ import node.SessionOwner;
  * Lambda with no arguments that runs one of two deferred actions, chosen by kind. Value is the
  * long argument that both actions receive.
  */
-public final class DeferredAction extends Lambda implements Action {
+public final class DeferredAction extends Lambda<Object> implements Action {
     public final int kind;
     public final Object payload;
     public final long value;

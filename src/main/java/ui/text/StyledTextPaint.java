@@ -18,7 +18,7 @@ import graphics.ShaderBrush;
 import graphics.Shadow;
 import graphics.SolidColor;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeUtils;
 import runtime.State;

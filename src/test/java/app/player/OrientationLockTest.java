@@ -23,7 +23,7 @@ public class OrientationLockTest {
         AtomicInteger locks = new AtomicInteger();
         lambdas.Action onLock = () -> {
             locks.incrementAndGet();
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         // Launched on the main dispatcher as the app's effect does, through the real coroutine library.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
