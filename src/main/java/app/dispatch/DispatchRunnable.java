@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                         long lastLog = System.nanoTime(),
                              lastSave = System.nanoTime();
                         long frameCount = 0;
-                        boolean playing = !vp.paused && !vp.isFinished && !vp.isActive;
+                        boolean playing = !vp.paused && !vp.isFinished && !vp.focusLost;
 
                         while (vp.renderRunning) {
                             long frameStart = System.nanoTime();
@@ -172,16 +172,16 @@ public final class DispatchRunnable implements Runnable {
                                 NativePlayer.INSTANCE.seek(vp.nativeHandle, seekS);
                             }
                             // apply pending speed
-                            double sp = vp.lastPosition; // the pending speed (ZoomStepAction); playbackSpeed is the current one
+                            double sp = vp.pendingSpeed; // set by ZoomStepAction; playbackSpeed is the current one
                             if (!Double.isNaN(sp)) {
-                                vp.lastPosition = Double.NaN;
+                                vp.pendingSpeed = Double.NaN;
                                 Log.i("AcmePlayer", "speed " + sp + "x");
                                 NativePlayer.INSTANCE.setSpeed(vp.nativeHandle, sp);
                             }
 
-                            // By Java precedence this reads paused || isActive || (isFinished &&
+                            // By Java precedence this reads paused || focusLost || (isFinished &&
                             // !isLoading). A finished but still loading player is not paused.
-                            boolean shouldPause = vp.paused || vp.isActive || vp.isFinished && !vp.isLoading;
+                            boolean shouldPause = vp.paused || vp.focusLost || vp.isFinished && !vp.isLoading;
                             if (shouldPause == playing) { // playing: the native clock runs
                                 if (shouldPause) {
                                     NativePlayer.INSTANCE.pause(vp.nativeHandle);

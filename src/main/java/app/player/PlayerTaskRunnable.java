@@ -97,9 +97,9 @@ public final class PlayerTaskRunnable implements Runnable {
                 videoPlayer.nativeHandle = open;
                 videoPlayer.startRequested = true;
                 videoPlayer.paused = false;
-                videoPlayer.isActive = false;
+                videoPlayer.focusLost = false;
                 videoPlayer.playbackSpeed = 1.0d;
-                videoPlayer.lastPosition = Double.NaN;
+                videoPlayer.pendingSpeed = Double.NaN;
                 videoPlayer.currentMediaId = packageId;
                 // Stream type 3 is STREAM_MUSIC and 1 is AUDIOFOCUS_GAIN in AudioManager.
                 videoPlayer.audioManager.requestAudioFocus(videoPlayer.audioFocusListener, 3, 1);

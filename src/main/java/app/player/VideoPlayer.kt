@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
 
 class VideoPlayer(context: Context) : SurfaceHolder.Callback {
     @JvmField var nativeHandle: Long = 0L
-    @JvmField @Volatile var isActive = false
+    @JvmField @Volatile var focusLost = false
     @JvmField @Volatile var inBackground = false
     @JvmField var videoWidth = 0; @JvmField var videoHeight = 0; @JvmField var duration = 0.0
     @JvmField @Volatile var isLoading = false
@@ -36,7 +36,7 @@ class VideoPlayer(context: Context) : SurfaceHolder.Callback {
     @JvmField @Volatile var playerState = PlaybackState2.OPENING
     @JvmField @Volatile var pendingSeek = Double.NaN
 
-@JvmField @Volatile var lastPosition = Double.NaN
+@JvmField @Volatile var pendingSpeed = Double.NaN
     @JvmField @Volatile var playbackSpeed = 1.0
 
     @JvmField val bitmapPaint = Paint().apply { isFilterBitmap = true }

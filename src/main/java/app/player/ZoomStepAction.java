@@ -47,7 +47,7 @@ public final class ZoomStepAction implements Y1.a_2 {
                 }
                 // Step to the next preset speed, wrapping around to the first one
                 player.playbackSpeed = a.a_2.v(((Number) speeds.get((index >= 0 ? index + 1 : 0) % speeds.size())).doubleValue(), 0.5d, 2.0d);
-                player.lastPosition = player.playbackSpeed;
+                player.pendingSpeed = player.playbackSpeed;
                 return M1.m_2.a;
             }
         }

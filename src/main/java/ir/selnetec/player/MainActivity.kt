@@ -89,7 +89,7 @@ class MainActivity : m_2() {
         val player = playback
         if (player != null) {
             player.inBackground = false
-            player.isActive = false
+            player.focusLost = false
             // Focus is requested only when nativeHandle is non-zero.
             if (player.nativeHandle != 0L) {
                 player.audioManager.requestAudioFocus(
@@ -108,10 +108,10 @@ class MainActivity : m_2() {
         if (player != null) {
             player.inBackground = true
             player.savePosition()
-            // While loading, audio focus is kept and _active is left as it was.
+            // While loading, audio focus is kept and focusLost is left as it was.
             if (!player.isLoading) {
                 player.audioManager.abandonAudioFocus(player.audioFocusListener)
-                player.isActive = false
+                player.focusLost = false
             }
         }
     }
