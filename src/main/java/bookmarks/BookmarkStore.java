@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * A video's bookmarks (J22): positions in seconds, kept as filesDir/bookmarks_&lt;sanitised id&gt;.json,
+ * A video's bookmarks: positions in seconds, kept as filesDir/bookmarks_&lt;sanitised id&gt;.json,
  * a JSON array of numbers in the order saved.
  */
 public final class BookmarkStore {

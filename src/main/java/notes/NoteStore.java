@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A video's timestamped notes (J23), kept as filesDir/notes_&lt;sanitised id&gt;.json, a JSON array of
+ * A video's timestamped notes, kept as filesDir/notes_&lt;sanitised id&gt;.json, a JSON array of
  * {id, time, text} in the order saved (the PDF notes' file form, AppUtils.savePageNotes, with the
  * time in place of the page). Also read under the merged names b2.a_2.R / a0.
  */

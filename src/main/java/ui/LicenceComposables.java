@@ -225,7 +225,7 @@ public class LicenceComposables extends LibraryComposables {
             actionRow(ir.selnetec.player.R.drawable.ic_website, "\u0648\u0628\u200c\u0633\u0627\u06cc\u062a",
                     new app.player.FileCleanupAction(ctx, 2), c, 0);
             u.c_2.b(c, androidx.compose.foundation.layout.c_2.c(V.l_2.a, 24));
-            // the data settings (J37/J38 export/import through the document pickers, J31 clear offline, J40 reset)
+            // the data settings (export/import through the document pickers, clear offline, reset)
             row(c, 2, androidx.compose.foundation.layout.c_2.a, u.j_2.e, (c2, f2) -> {
                 G.d0_2.f(new app.player.FilePickerLauncher(exportTo, 0), null, true, null, null, null, null, null,
                         null, app.player.CachedLambdas.cachedLambda16, c, 0, 0x1fc);

@@ -122,7 +122,7 @@ public class PlayerComposables {
         return formatTime(seconds);
     }
 
-    // ---------------------------------------------------------------- watch progress (J24)
+    // ---------------------------------------------------------------- watch progress
 
     /**
      * Saves and reports watch progress (WatchSession.report; PlaybackReleaser on dispose): the span from the last
@@ -602,7 +602,7 @@ public class PlayerComposables {
         }
     }
 
-    // ---------------------------------------------------------------- the player screen (J17)
+    // ---------------------------------------------------------------- the player screen
 
     /**
      * The player screen of a video/audio item (DrmViewContent): prepares the item (initStatusContinuation →
@@ -707,7 +707,7 @@ public class PlayerComposables {
         J.f0_2 heightState = stateOf(c, videoId, 1475560011, Integer.valueOf(0));
         J.f0_2 volumeState = stateOf(c, videoId, 1475561012,
                 Integer.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)));
-        // Watch tracking states (J24).
+        // Watch tracking states.
         J.f0_2 lastPositionState = stateOf(c, videoId, 1475562013, Double.valueOf(0.0d));
         J.f0_2 watchedState = stateOf(c, videoId, 1475563014, Double.valueOf(
                 ctx.getSharedPreferences("selnetec_watchstats", 0).getFloat("ws_".concat(videoId), 0f)));
@@ -734,12 +734,12 @@ public class PlayerComposables {
         // The level that mute remembers and unmute restores (VolumeAdjuster's saved level), not a copy of the volume.
         J.f0_2 volumeSliderState = stateOf(c, videoId, 1475575026, volumeState.getValue());
         J.f0_2 showBookmarksState = stateOf(c, videoId, 1475576027, Boolean.FALSE);
-        // Notes (J23): the note sheet is open; playback was paused by opening it; the input; the item's notes.
+        // Notes: the note sheet is open; playback was paused by opening it; the input; the item's notes.
         J.f0_2 noteOpenState = stateOf(c, videoId, 1475577028, Boolean.FALSE);
         J.f0_2 pausedForNoteState = stateOf(c, videoId, 1475578029, Boolean.FALSE);
         J.f0_2 noteInputState = stateOf(c, videoId, 1475578530, "");
         J.f0_2 notesState = stateOf(c, videoId, 1475578931, new ArrayList());
-        // The item's saved bookmarks (J22) and notes (J23), loaded into their states when the item opens.
+        // The item's saved bookmarks and notes, loaded into their states when the item opens.
         J.d_2.f(c, new PublisherDataLoader(ctx, videoId, markersState, notesState, null), videoId);
         J.f0_2 fullscreenState = stateOf(c, videoId, 1475579030, Boolean.FALSE);
         // The controls are shown, and since when (ms); hidden, they are left out in fullscreen only.
@@ -779,7 +779,7 @@ public class PlayerComposables {
             return M1.m_2.a;
         }, c);
 
-        // Background playback (J26): while playing, the service with its media-session notification keeps the item
+        // Background playback: while playing, the service with its media-session notification keeps the item
         // going when the app is left (PlaybackServiceStarter; on API 33+ it asks for the notification permission).
         activity.ActivityLauncher notificationPermission = (activity.ActivityLauncher) remember(c, 1475602053,
                 () -> new activity.ActivityLauncher((android.app.Activity) ctx,
@@ -829,7 +829,7 @@ public class PlayerComposables {
             c.r(false);
         }
 
-        // Bookmarks sheet (J22): the item's bookmark positions; choosing one seeks there and closes the sheet.
+        // Bookmarks sheet: the item's bookmark positions; choosing one seeks there and closes the sheet.
         if ((Boolean) showBookmarksState.getValue()) {
             c.Y(1475595046);
             Y1.a_2 dismiss = (Y1.a_2) remember(c, 1475596047, () -> (Y1.a_2) () -> {
@@ -841,7 +841,7 @@ public class PlayerComposables {
                             showBookmarksState), c), c, 0, 0, 0);
             c.r(false);
         }
-        // Notes sheet (J23): add a note at the position, list the notes; closing it resumes what it paused.
+        // Notes sheet: add a note at the position, list the notes; closing it resumes what it paused.
         if ((Boolean) noteOpenState.getValue()) {
             c.Y(1475598049);
             Y1.a_2 dismiss = (Y1.a_2) rememberKeyed(c, 1475599050, player, () -> (Y1.a_2) () -> {
@@ -859,7 +859,7 @@ public class PlayerComposables {
                             c), c, 0, 0, 0);
             c.r(false);
         }
-        // Fullscreen (J21): sensor landscape while on, the user's orientation when off or when the player leaves.
+        // Fullscreen: sensor landscape while on, the user's orientation when off or when the player leaves.
         J.d_2.c(Boolean.valueOf(fullscreen), (Y1.c_2) effectScope -> {
             new app.player.OrientationEffect(ctx, fullscreenState, null).invokeSuspend(M1.m_2.a);
             return (J.I_2) () -> {

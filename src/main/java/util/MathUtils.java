@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Export and import of the player's notes and bookmarks (J37/J38, settings): one JSON object
+ * Export and import of the player's notes and bookmarks (settings): one JSON object
  * {"notes": {video: [{id, time, text}]}, "bookmarks": {video: [seconds]}} over the per-video stores
  * (notes.NoteStore, bookmarks.BookmarkStore, files notes_&lt;video&gt;.json and
  * bookmarks_&lt;video&gt;.json in filesDir). Counts come back as Pair(notes, bookmarks).

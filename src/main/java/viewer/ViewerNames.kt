@@ -43,7 +43,7 @@ import app.player.zoomWatch
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The viewer.* names DrmPdfUtils.kt reads, under the first-commit classes that hold them (jobs.md J33/J34 are one
+ * The viewer.* names DrmPdfUtils.kt reads, under the classes that hold them (one
  * viewer): DrmPageScreen opens a PdfResumeSession and DrmPdfViewer shows it.
  */
 
@@ -197,6 +197,6 @@ fun SavedItemsDialogContent(
     }, dialogVisibleState
 )
 
-/** The page area's pointerInput block: the first commit's pinch zoom on zoomState, 1x to 5x. */
+/** The page area's pointerInput block: the pinch zoom on zoomState, 1x to 5x. */
 fun ZoomGestureHandler(zoomState: J.f0_2<*>, continuation: Q1.d_2?): Y1.e_2 =
     Y1.e_2 { scope, cont -> runTask(cont) { (scope as PointerInputScope).zoomWatch(zoomState as MutableState<Float>) } }

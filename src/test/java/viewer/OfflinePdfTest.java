@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: the PDF watermark fails closed: an offline PDF with no watermark settings cached for the serial does not open. */
+/** The PDF watermark fails closed: an offline PDF with no watermark settings cached for the serial does not open. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePdfTest {
     public static byte[] twoPages() throws Exception {

@@ -1,6 +1,6 @@
 package app.player;
 
-/** Posted to the main thread by UpdateInstaller while the update downloads (J43): the percentage into the progress state. */
+/** Posted to the main thread by UpdateInstaller while the update downloads: the percentage into the progress state. */
 public final class DownloadProgress implements Runnable {
     public final int percent;
     public final androidx.compose.runtime.MutableState progressState;

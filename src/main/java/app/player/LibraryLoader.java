@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The course library loader (J13): on thread "drm-library", opens a session for each stored serial,
+ * The course library loader: on thread "drm-library", opens a session for each stored serial,
  * asks NativeApi.myCourses() and builds one Library (publishers merged by name, each course marked with
  * the serial it came from); ResultUpdater then copies the loading.Result into the main screen's states.
  */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  */
 
 /**
- * The default-network callback (J44): NetworkWatcher. The states are the composition's states
+ * The default-network callback: NetworkWatcher. The states are the composition's states
  * (J.f0_2, which is also runtime.MutableState, the type NetworkWatcher takes).
  */
 @Suppress("FunctionName")
@@ -31,7 +31,7 @@ internal fun ConnectivityWatcher(
 )
 
 /**
- * The resume-page dispose step of pdfSessionEffect (J34/J36): ProgressSaver, which on dispose
+ * The resume-page dispose step of pdfSessionEffect: ProgressSaver, which on dispose
  * hands the current page and time to trackPageView with the session.
  */
 @Suppress("FunctionName")

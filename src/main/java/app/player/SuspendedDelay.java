@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * The jump to a PDF note's page as FileActionTask launches it (J35): SuspendedDelay.kt's
+ * The jump to a PDF note's page as FileActionTask launches it: SuspendedDelay.kt's
  * scrollToTargetTask over the note's page, run on the launching scope.
  */
 public final class SuspendedDelay implements Y1.e_2 {

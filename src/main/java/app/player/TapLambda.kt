@@ -3,7 +3,7 @@ package app.player
 import kotlin.coroutines.Continuation
 
 /**
- * The player surface's pointer input as VisualizerLayer hands it to pointerInput (J19):
+ * The player surface's pointer input as VisualizerLayer hands it to pointerInput:
  * SuspendInstall.kt's viewerTapGesturesTask (a single tap toggles play/pause through SaveStateHandler,
  * which, with isPlaying, also flags and stamps the toggle in toggledState / toggledAtState; a double tap
  * seeks −10 s / +10 s on the left / right third and runs onTap in the middle).

@@ -7,7 +7,7 @@ import java.io.File
 import java.security.MessageDigest
 
 /**
- * The update's signer gate (J43): true only when the downloaded APK's signing certificates are the
+ * The update's signer gate: true only when the downloaded APK's signing certificates are the
  * installed app's (compared by SHA-256). Any failure, an unreadable archive or a missing signer gives false.
  */
 fun Context.verifySignature(apk: File): Boolean = try {

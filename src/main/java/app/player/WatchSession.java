@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 
 /**
- * Watch-progress reporting as WatchProgressTracker calls it (J24): the work is
+ * Watch-progress reporting as WatchProgressTracker calls it: the work is
  * {@link ui.PlayerComposables#saveProgress}, which takes the same arguments. The seek report
  * passes the position reached before the seek as a number, after the other arguments.
  */

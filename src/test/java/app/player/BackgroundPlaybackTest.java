@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The player while it plays: leaving the app (J26), turning to landscape (J21), the next item at the end (J15). */
+/** The player while it plays: leaving the app, turning to landscape, the next item at the end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.PostedSurface.class)
 public class BackgroundPlaybackTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6: the activation form's submit button shows its label until the request is busy, then a spinner;
+ * The activation form's submit button shows its label until the request is busy, then a spinner;
  * composed under the activity host, the state write recomposes the button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37/J38 export and import of notes and bookmarks; J40 the full reset. */
+/** Export and import of notes and bookmarks; the full reset. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSettingsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: on the licences screen a card's deactivate button opens the confirmation (DeactivateContent); against the
+ * On the licences screen a card's deactivate button opens the confirmation (DeactivateContent); against the
  * stand-in, where a device holding no licence is refused, its confirm shows the reason and keeps the serial.
  */
 @RunWith(RobolectricTestRunner.class)

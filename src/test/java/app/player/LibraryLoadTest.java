@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13/J14: with a serial stored, the main screen loads the library from myCourses and lists its publishers and
- * courses; the settings page (its app name in the content colour); its search (J14), a publisher's contacts (J16),
- * a course's chapters (J15), removing the last serial (J8).
+ * With a serial stored, the main screen loads the library from myCourses and lists its publishers and
+ * courses; the settings page (its app name in the content colour); its search, a publisher's contacts,
+ * a course's chapters, removing the last serial.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryLoadTest {

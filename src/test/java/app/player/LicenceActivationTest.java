@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6: a serial typed into the activation form (licenseForm, CardContent, InputCallback 1) goes, normalised, through
+ * A serial typed into the activation form (licenseForm, CardContent, InputCallback 1) goes, normalised, through
  * activateDevice to the stand-in licence server, which refuses it; the reason is shown; five refusals lock activation
  * out, and while locked out no further call reaches the server.
  */

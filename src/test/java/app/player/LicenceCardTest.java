@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7, J8, J10: the licences screen lists the stored serials (moving a legacy single serial into the set) with the
+ * The licences screen lists the stored serials (moving a legacy single serial into the set) with the
  * card of the licence an earlier activation cached; removing a serial (local only) and logging out clear what they
  * clear.
  */

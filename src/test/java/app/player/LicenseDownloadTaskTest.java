@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J27: an interrupted download (part of the file and its ETag on disk) resumes from where it stopped with Range and
+ * An interrupted download (part of the file and its ETag on disk) resumes from where it stopped with Range and
  * If-Range, ends with the whole file and the .done marker, and drops the ETag; a stale ETag gets the whole file.
  */
 @RunWith(RobolectricTestRunner.class)

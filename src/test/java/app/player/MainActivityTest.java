@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1/J2/J5: MainActivity's boot: splash, main screen, theme, secondary users, crash logging. */
+/** MainActivity's boot: splash, main screen, theme, secondary users, crash logging. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String TO_LIGHT = "حالت روشن";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's ways from the library: the settings page (J31/J37-J40), a course to its video (J15, J17) and to a PDF in viewer A (J33, its search J35). */
+/** The main screen's ways from the library: the settings page, a course to its video and to a PDF in viewer A (and its search). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenFlowTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** J44/J11: the main screen's connectivity callback shows the offline banner with the days left, and clears it. */
+/** The main screen's connectivity callback shows the offline banner with the days left, and clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBannerTest {
     @Rule

@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** What a finished download leaves (J28/J29): filesDir/<pkg>.drm (AES-CTR), <pkg>.done, keys, offline list entry. */
+/** What a finished download leaves: filesDir/<pkg>.drm (AES-CTR), <pkg>.done, keys, offline list entry. */
 public final class OfflineCopy {
     static final String SK = "00112233445566778899aabbccddeeff";
     static final String BK = "0f0e0d0c0b0a09080706050403020100";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29/J30: a download runs to its .done marker and enters the offline list (offline.json); deleting it removes both. */
+/** A download runs to its .done marker and enters the offline list (offline.json); deleting it removes both. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDownloadTest {
     @Rule

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17-J19, J22-J24: an offline copy opens through prepareVideo and DrmSessionStarter and plays to its end. */
+/** An offline copy opens through prepareVideo and DrmSessionStarter and plays to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineVideoTest {
     static void waitFor(BooleanSupplier ok) throws InterruptedException {
@@ -64,7 +64,7 @@ public class OfflineVideoTest {
         Thread.sleep(100);
         assertEquals(1.5, player.playbackSpeed, 0.001);
 
-        // bookmark (J22) and note (J23) at the current position, then used to seek back there
+        // bookmark and note at the current position, then used to seek back there
         J.f0_2 marks = new J.f0_2(new ArrayList());
         new FileActionTask(ctx, "v1", player, marks, 1).a();
         assertEquals(1, ((List) marks.getValue()).size());
@@ -85,12 +85,12 @@ public class OfflineVideoTest {
         assertFalse(player.paused); // the note sheet had paused playback: it resumes
         waitFor(() -> Math.abs(player.playbackPosition - note.time) < 1.0);
 
-        // to the end: FINISHED and the resume position cleared (J18)
+        // to the end: FINISHED and the resume position cleared
         player.seekTo(59.9);
         waitFor(() -> player.playerState == PlaybackState2.FINISHED);
         waitFor(() -> !resume.contains("pos_pkg_v1"));
 
-        // stop (J24): watch stats and coverage saved
+        // stop: watch stats and coverage saved
         watched.setValue(42.0);
         position.setValue(60.0);
         releaser.a();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: turning to landscape enters the fullscreen lock once, and only while it is not locked yet. */
+/** Turning to landscape enters the fullscreen lock once, and only while it is not locked yet. */
 @RunWith(RobolectricTestRunner.class)
 public class OrientationLockTest {
     private static int run(int orientation, boolean locked) {

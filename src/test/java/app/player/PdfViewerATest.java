@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The PDF viewer on an offline three-page PDF: its saved-items sheet with page notes (J35), toolbar toggle, scrollbar, saved page and pinch zoom (J33). */
+/** The PDF viewer on an offline three-page PDF: its saved-items sheet with page notes, toolbar toggle, scrollbar, saved page and pinch zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerATest {
     private static final String NOTES = "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0633\u0646\u062f";

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The player's controls as a user reaches them (J19 stop, J20 volume, J22 bookmarks list, J23 notes list). */
+/** The player's controls as a user reaches them (stop, volume, bookmarks list, notes list). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.PostedSurface.class)
 public class PlayerControlsTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42/J43: the update prompt appears only for a newer versionCode with a URL; an APK of another signer is refused. */
+/** The update prompt appears only for a newer versionCode with a URL; an APK of another signer is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     @Rule

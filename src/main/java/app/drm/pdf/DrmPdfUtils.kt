@@ -1845,7 +1845,7 @@ abstract class DrmPdfUtils {
             }
         }
 
-        // The names the PDF viewer and the serial screens call (jobs.md M item 8), handed on to the members above.
+        // The names the PDF viewer and the serial screens call, handed on to the members above.
 
         // loadSerials under the name RemoveSerialFunction uses.
         @JvmStatic

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** J26: a playing item starts the service; its notification and media session follow play/pause; STOP ends it. */
+/** A playing item starts the service; its notification and media session follow play/pause; STOP ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlaybackServiceTest {
     /** The notification 4711 as updateMediaSession last posted it (the session state itself is not readable here). */
