@@ -50,8 +50,8 @@ public final class DispatchRunnable implements Runnable {
     private static final int KIND_SEMANTICS_DIFF = 6;
     private static final int KIND_PROCESS_LIFECYCLE = 7;
     private static final int KIND_DEFERRED_CLOSE = 8;
-    private static final int KIND_FLUSH_FRAGMENTS = 9;
-    private static final int KIND_FIRE_DEEP_LINKS = 10;
+    private static final int KIND_ACTIVITY_BACK_PRESSED = 9;
+    private static final int KIND_DIALOG_BACK_PRESSED = 10;
     private static final int KIND_SHOW_KEYBOARD = 11;
     private static final int KIND_FETCH_TYPEFACE = 12;
     private static final int KIND_HOVER_EXIT = 13;
@@ -349,20 +349,20 @@ public final class DispatchRunnable implements Runnable {
                                         int nodeId = currentNodes.b[(group << 3) + slot];
                                         m.r_2 previousNodes = bridge.q;
                                         L0_2 prevNode = (L0_2) previousNodes.f(nodeId);
-                                        M0_2 metadataEntry = (M0_2) currentNodes.f(nodeId);
-                                        B0.n_2 config = metadataEntry != null ? metadataEntry.a : null;
+                                        M0_2 nodeWithBounds = (M0_2) currentNodes.f(nodeId);
+                                        B0.n_2 semanticsNode = nodeWithBounds != null ? nodeWithBounds.a : null;
                                         // A node present in the current map must carry metadata,
                                         // otherwise the diff aborts with an exception.
-                                        if (config == null) {
+                                        if (semanticsNode == null) {
                                             j1.d_2.q("no value for specified key");
                                             throw null;
                                         }
-                                        B0.i_2 props = config.d;
-                                        int entryNodeId = config.g;
-                                        LinkedHashMap propsMap = props.d;
+                                        B0.i_2 unmergedConfig = semanticsNode.d;
+                                        int entryNodeId = semanticsNode.g;
+                                        LinkedHashMap propsMap = unmergedConfig.d;
                                         if (prevNode == null) {
                                             // Node not seen before: report its current value
-                                            Iterator iterator = props.iterator();
+                                            Iterator iterator = unmergedConfig.iterator();
                                             while (iterator.hasNext()) {
                                                 Map.Entry entry = (Map.Entry) iterator.next();
                                                 if (Z1.j_2.a(entry.getKey(), B0.q_2.u)) {
@@ -370,17 +370,17 @@ public final class DispatchRunnable implements Runnable {
                                                     if (value == null) {
                                                         value = null;
                                                     }
-                                                    D0.f_2 request = null;
+                                                    D0.f_2 text = null;
                                                     List list = (List) value;
                                                     if (list != null) {
-                                                        request = (D0.f_2) N1.l_2.r0(list);
+                                                        text = (D0.f_2) N1.l_2.r0(list);
                                                     }
-                                                    bridge.m(String.valueOf(request), entryNodeId);
+                                                    bridge.m(String.valueOf(text), entryNodeId);
                                                 }
                                             }
                                         } else {
                                             // Node seen before: report only when the value changed
-                                            Iterator iterator2 = props.iterator();
+                                            Iterator iterator2 = unmergedConfig.iterator();
                                             while (iterator2.hasNext()) {
                                                 Map.Entry entry2 = (Map.Entry) iterator2.next();
                                                 if (Z1.j_2.a(entry2.getKey(), B0.q_2.u)) {
@@ -390,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
                                                         previousValue = null;
                                                     }
                                                     List previousList = (List) previousValue;
-                                                    D0.f_2 previousValue2 = previousList != null
+                                                    D0.f_2 previousText = previousList != null
                                                             ? (D0.f_2) N1.l_2.r0(previousList)
                                                             : null;
 
@@ -399,16 +399,16 @@ public final class DispatchRunnable implements Runnable {
                                                     if (currentValue == null) {
                                                         currentValue = null;
                                                     }
-                                                    D0.f_2 currentRequest = null;
+                                                    D0.f_2 currentText = null;
                                                     List currentList = (List) currentValue;
                                                     if (currentList != null) {
-                                                        currentRequest = (D0.f_2) N1.l_2.r0(currentList);
+                                                        currentText = (D0.f_2) N1.l_2.r0(currentList);
                                                     }
 
                                                     // The comparison is on the derived value, so a node
                                                     // whose value stayed the same is not reported again.
-                                                    if (!Z1.j_2.a(previousValue2, currentRequest)) {
-                                                        bridge.m(String.valueOf(currentRequest), entryNodeId);
+                                                    if (!Z1.j_2.a(previousText, currentText)) {
+                                                        bridge.m(String.valueOf(currentText), entryNodeId);
                                                     }
                                                 }
                                             }
@@ -471,11 +471,11 @@ public final class DispatchRunnable implements Runnable {
             case KIND_PROCESS_LIFECYCLE:
                 {
                     androidx.lifecycle.A_2 owner = (androidx.lifecycle.A_2) target;
-                    int counter = owner.e;
+                    int resumedCounter = owner.e;
                     androidx.lifecycle.v_2 registry = owner.i;
                     // The pause event goes out before the stop event. The stop event also needs
                     // the pause flag set by an earlier or this same run.
-                    if (counter == 0) {
+                    if (resumedCounter == 0) {
                         owner.f = true;
                         registry.m(androidx.lifecycle.n_2.ON_PAUSE);
                     }
@@ -497,7 +497,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 break;
-            case KIND_FLUSH_FRAGMENTS:
+            case KIND_ACTIVITY_BACK_PRESSED:
                 {
                     MainActivity activity = (MainActivity) target;
                     // Only these two exact messages are swallowed. Any other IllegalStateException
@@ -515,10 +515,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 break;
-            case KIND_FIRE_DEEP_LINKS:
+            case KIND_DIALOG_BACK_PRESSED:
                 {
-                    b.n_2 helper = (b.n_2) target;
-                    b.n_2.d(helper);
+                    b.n_2 dialog = (b.n_2) target;
+                    b.n_2.d(dialog);
                 }
                 break;
             case KIND_SHOW_KEYBOARD:
@@ -623,26 +623,26 @@ public final class DispatchRunnable implements Runnable {
                 break;
             default:
                 {
-                    H_2 pass = (H_2) target;
+                    H_2 accessibilityDelegate = (H_2) target;
 
                     // Each trace section is ended in a finally, so a throw in layout or the
                     // semantics check does not leave a section open.
                     Trace.beginSection("measureAndLayout");
                     try {
-                        pass.d.w(true);
+                        accessibilityDelegate.d.w(true);
                     } finally {
                         Trace.endSection();
                     }
 
                     Trace.beginSection("checkForSemanticsChanges");
                     try {
-                        pass.g();
+                        accessibilityDelegate.g();
                     } finally {
                         Trace.endSection();
                     }
 
                     // J is cleared only when both steps finish without throwing.
-                    pass.J = false;
+                    accessibilityDelegate.J = false;
                 }
                 break;
         }

@@ -23,14 +23,14 @@ public final class ActionContent implements Y1.e_2 {
      * Mode 2 (chapter editor): the three sets go to firstValue, secondValue and thirdValue in that
      * order, and onAction holds a Y1.c_2.
      */
-    public ActionContent(Chapter chapter, boolean enabled, Y1.a_2 onClose, Set firstSet, Set secondSet, Set thirdSet, String label, Y1.c_2 onChange, Y1.c_2 onAction, int changed) {
+    public ActionContent(Chapter chapter, boolean enabled, Y1.a_2 onClose, Set watchedIds, Set downloadedIds, Set selectedIds, String label, Y1.c_2 onChange, Y1.c_2 onAction, int changed) {
         this.mode = 2;
         this.model = chapter;
         this.enabled = enabled;
         this.onClose = onClose;
-        this.firstValue = firstSet;
-        this.secondValue = secondSet;
-        this.thirdValue = thirdSet;
+        this.firstValue = watchedIds;
+        this.secondValue = downloadedIds;
+        this.thirdValue = selectedIds;
         this.label = label;
         this.onChange = onChange;
         this.onAction = onAction;
@@ -58,15 +58,15 @@ public final class ActionContent implements Y1.e_2 {
      * Mode 0 (item card): the ContentItem goes to thirdValue, while the two texts go to firstValue
      * and secondValue.
      */
-    public ActionContent(u.M_2 scope, String label, ContentItem item, String firstText, Y1.c_2 onChange, boolean enabled, String secondText, Y1.a_2 onClose, Y1.a_2 onAction, int changed) {
+    public ActionContent(u.M_2 padding, String label, ContentItem item, String value, Y1.c_2 onChange, boolean enabled, String errorText, Y1.a_2 onClose, Y1.a_2 onAction, int changed) {
         this.mode = 0;
-        this.model = scope;
+        this.model = padding;
         this.label = label;
         this.thirdValue = item;
-        this.firstValue = firstText;
+        this.firstValue = value;
         this.onChange = onChange;
         this.enabled = enabled;
-        this.secondValue = secondText;
+        this.secondValue = errorText;
         this.onClose = onClose;
         this.onAction = onAction;
         this.changed = changed;

@@ -16,30 +16,30 @@ public final class DrmViewContent implements Y1.g_2 {
     public final J.f0_2 centerXState;
     public final J.f0_2 resolvedPathState;
 
-    public DrmViewContent(Video video, Y1.c_2 function1, J.f0_2 title, J.f0_2 isReady, J.f0_2 error, J.f0_2 show, J.f0_2 isScreenshotsGranted, J.f0_2 centerX, J.f0_2 resolvedPath) {
+    public DrmViewContent(Video video, Y1.c_2 function1, J.f0_2 serial, J.f0_2 courseTitle, J.f0_2 darkTheme, J.f0_2 nextVideo, J.f0_2 isScreenshotsGranted, J.f0_2 centerX, J.f0_2 resolvedPath) {
         this.info = video;
         this.loader = function1;
-        this.titleState = title;
-        this.pathState = isReady;
-        this.errorState = error;
-        this.pdfInfoState = show;
+        this.titleState = serial;
+        this.pathState = courseTitle;
+        this.errorState = darkTheme;
+        this.pdfInfoState = nextVideo;
         this.screenshotsGrantedState = isScreenshotsGranted;
         this.centerXState = centerX;
         this.resolvedPathState = resolvedPath;
     }
 
     @Override
-    public final Object d(Object p1, Object pad, Object content, Object pc) {
-        boolean isSecure = (Boolean) p1;
+    public final Object d(Object p1, Object pad, Object composerArg, Object pc) {
+        boolean isDarkTheme = (Boolean) p1;
         u.M_2 pad2 = (u.M_2) pad;
-        J.q_2 composer = (J.q_2) content;
+        J.q_2 composer = (J.q_2) composerArg;
         int $changed = ((Number) pc).intValue();
         Z1.j_2.e(pad2, "pad");
         int $dirty;
-        // isSecure's change flag goes in bits 1-2 (4 means changed, 2 means unchanged). pad's flag
+        // isDarkTheme's change flag goes in bits 1-2 (4 means changed, 2 means unchanged). pad's flag
         // goes in bits 4-5 (32 or 16).
         if (($changed & 6) == 0) {
-            $dirty = (composer.h(isSecure) ? 4 : 2) | $changed;
+            $dirty = (composer.h(isDarkTheme) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -57,8 +57,8 @@ public final class DrmViewContent implements Y1.g_2 {
             J.X_2 empty = J.m_2.a;
             if (isPdf) {
                 composer.Y(1940891134);
-                String title = (String) titleState.getValue();
-                String path = (String) pathState.getValue();
+                String serial = (String) titleState.getValue();
+                String courseTitle = (String) pathState.getValue();
                 composer.Y(755348518);
                 Object O = composer.O();
                 if (O == empty) {
@@ -67,21 +67,21 @@ public final class DrmViewContent implements Y1.g_2 {
                 }
                 Y1.a_2 onClick2 = (Y1.a_2) O;
                 composer.r(false);
-                // pad's bits move down to the first slot (>> 3 & 14). isSecure's bits move up to
+                // pad's bits move down to the first slot (>> 3 & 14). isDarkTheme's bits move up to
                 // the fifth slot (<< 12 & 57344); for example, 4 becomes 16384.
-                DrmPdfUtils.DrmPageScreen(pad2, title, info, path, isSecure, onClick2, composer, $dirty >> 3 & 14 | 196608 | $dirty << 12 & 57344);
+                DrmPdfUtils.DrmPageScreen(pad2, serial, info, courseTitle, isDarkTheme, onClick2, composer, $dirty >> 3 & 14 | 196608 | $dirty << 12 & 57344);
                 composer.r(false);
             } else {
                 composer.Y(1941024992);
-                String title2 = (String) titleState.getValue();
-                String path2 = (String) pathState.getValue();
-                Video activeInfo = (Video) pdfInfoState.getValue();
-                String activeTitle;
-                // With no active video, the title passed on is null.
-                if (activeInfo != null) {
-                    activeTitle = activeInfo.title;
+                String serial2 = (String) titleState.getValue();
+                String courseTitle2 = (String) pathState.getValue();
+                Video nextVideo = (Video) pdfInfoState.getValue();
+                String nextTitle;
+                // With no next video, the title passed on is null.
+                if (nextVideo != null) {
+                    nextTitle = nextVideo.title;
                 } else {
-                    activeTitle = null;
+                    nextTitle = null;
                 }
                 composer.Y(755356260);
                 Object O2 = composer.O();
@@ -91,17 +91,17 @@ public final class DrmViewContent implements Y1.g_2 {
                     O2 = new DrmDeactivationTask(pdfInfoState, screenshotsGrantedState, centerXState, titleState, pathState, resolvedPathState);
                     composer.i0(O2);
                 }
-                Y1.a_2 onActivationSuccessAction = (Y1.a_2) O2;
+                Y1.a_2 onNext = (Y1.a_2) O2;
                 Object jA = A.g0_2.y(composer, false, 755359718);
                 if (jA == empty) {
                     jA = new SettingsAction(22, errorState);
                     composer.i0(jA);
                 }
-                Y1.a_2 onDeactivationSuccessAction = (Y1.a_2) jA;
+                Y1.a_2 onRetry = (Y1.a_2) jA;
                 composer.r(false);
-                // pad's bits again go to slot one. isSecure's bits go to the sixth slot (<< 15 &
+                // pad's bits again go to slot one. isDarkTheme's bits go to the sixth slot (<< 15 &
                 // 0x70000); for example, 4 becomes 131072.
-                AboutScreenKt.ShowVideoState(pad2, title2, info, path2, loader, isSecure, activeTitle, onActivationSuccessAction, onDeactivationSuccessAction, composer, $dirty >> 3 & 14 | 0x6c00000 | $dirty << 15 & 0x70000);
+                AboutScreenKt.ShowVideoState(pad2, serial2, info, courseTitle2, loader, isDarkTheme, nextTitle, onNext, onRetry, composer, $dirty >> 3 & 14 | 0x6c00000 | $dirty << 15 & 0x70000);
                 composer.r(false);
             }
         }

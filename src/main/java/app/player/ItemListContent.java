@@ -58,11 +58,11 @@ public final class ItemListContent implements Y1.c_2 {
         Y1.c_2 onItemSelect = this.$onItemSelect;
         Y1.c_2 onItemLongPress = this.$onItemLongPress;
         J.f0_2 query = this.$query;
-        ListItemRenderer tapAction = new ListItemRenderer(items, expandedKeys, onItemClick::i, selectedKeys, course,
+        ListItemRenderer rowRenderer = new ListItemRenderer(items, expandedKeys, onItemClick::i, selectedKeys, course,
                 onItemSelect::i, onItemLongPress::i, query, selection);
         // collectionSize is taken once, before the call. An empty chapter list adds no chapter
         // entries, while the entries above may still be present.
-        fVar.a(collectionSize, null, indexGetter, new R.a_2(-1091073711, tapAction, true));
+        fVar.a(collectionSize, null, indexGetter, new R.a_2(-1091073711, rowRenderer, true));
         return M1.m_2.a;
     }
 }

@@ -22,13 +22,13 @@ public final class ItemRenderer implements Function4 {
     public final f0_2 loadedState;
     public final f0_2 playState;
 
-    public ItemRenderer(PdfResumeSession items, int index, int selected, f0_2 scrollState, f0_2 loadedState, f0_2 playState) {
-        this.items = items;
-        this.index = index;
-        this.selected = selected;
-        this.scrollState = scrollState;
-        this.loadedState = loadedState;
-        this.playState = playState;
+    public ItemRenderer(PdfResumeSession document, int pageWidth, int renderKey, f0_2 zoomState, f0_2 highlightState, f0_2 aspectRatioState) {
+        this.items = document;
+        this.index = pageWidth;
+        this.selected = renderKey;
+        this.scrollState = zoomState;
+        this.loadedState = highlightState;
+        this.playState = aspectRatioState;
     }
 
     @Override
@@ -49,18 +49,18 @@ public final class ItemRenderer implements Function4 {
         if (($changed & 145) == 144 && $composer.D()) {
             $composer.T();
         } else {
-            final float scroll = ((Number) itemRenderer.scrollState.getValue()).floatValue();
-            final Pair entry = (Pair) itemRenderer.loadedState.getValue();
-            List detail = null;
-            if (entry != null) {
-                // Detail goes only to the item whose index matches the loaded pair's first value;
-                // every other item gets null.
-                Pair keyPair = ((Number) entry.first).intValue() == idx ? entry : null;
-                if (keyPair != null) {
-                    detail = (List) keyPair.second;
+            final float zoom = ((Number) itemRenderer.scrollState.getValue()).floatValue();
+            final Pair highlight = (Pair) itemRenderer.loadedState.getValue();
+            List highlights = null;
+            if (highlight != null) {
+                // Highlights go only to the page whose index matches the highlight pair's first
+                // value; every other page gets null.
+                Pair pageHighlight = ((Number) highlight.first).intValue() == idx ? highlight : null;
+                if (pageHighlight != null) {
+                    highlights = (List) pageHighlight.second;
                 }
             }
-            final List detail2 = detail;
+            final List pageHighlights = highlights;
             // Y here and r(false) below enclose the cached-value block, so they must stay paired.
             $composer.Y(-1934378748);
             Object it = $composer.O();
@@ -72,7 +72,7 @@ public final class ItemRenderer implements Function4 {
             }
             $composer.r(false);
             // Only the index flags (mask 112) are passed on.
-            DrmPdfUtils.PageImage(itemRenderer.items, idx, itemRenderer.index, scroll, detail2, itemRenderer.selected, (Function1) it, $composer, ($changed & 112) | 1572864);
+            DrmPdfUtils.PageImage(itemRenderer.items, idx, itemRenderer.index, zoom, pageHighlights, itemRenderer.selected, (Function1) it, $composer, ($changed & 112) | 1572864);
         }
         return Unit.INSTANCE;
     }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun launchWorkContinuation(
-    scope: v.t_2,
+    pagerState: v.t_2,
     currentPage: MutableState<Any>,
-    pageCount: MutableState<Any>,
+    pageStartTimeState: MutableState<Any>,
     viewModel: PdfResumeSession,
     ctx: Context,
-    drmKey: String,
-    pdfUrl: String
+    serial: String,
+    relationId: String
 ) {
     // Suspends until cancelled, because snapshotFlow never completes; one WorkTask receives every
     // emission.
-    snapshotFlow(ListStateReader(scope, 1)).collect(PageChangeListener(currentPage as J.f0_2<Any?>, pageCount as J.f0_2<Any?>, viewModel, ctx, drmKey, pdfUrl))
+    snapshotFlow(ListStateReader(pagerState, 1)).collect(PageChangeListener(currentPage as J.f0_2<Any?>, pageStartTimeState as J.f0_2<Any?>, viewModel, ctx, serial, relationId))
 }

@@ -8,13 +8,13 @@ public final class LazyListBuilder implements Y1.c_2 {
     public final J.f0_2 $scaleBaseMap$delegate;
     public final PdfResumeSession $screenState;
 
-    public LazyListBuilder(PdfResumeSession pdfResumeSession, int columnsCount, int pageCount, J.f0_2 pageViewSizesMap, J.f0_2 scaleBaseMap, J.f0_2 pagePositionsMap) {
+    public LazyListBuilder(PdfResumeSession pdfResumeSession, int pageWidth, int renderKey, J.f0_2 zoomState, J.f0_2 highlightState, J.f0_2 aspectRatioState) {
         this.$screenState = pdfResumeSession;
-        this.$columnsCount = columnsCount;
-        this.$pageCount = pageCount;
-        this.$pageViewSizesMap$delegate = pageViewSizesMap;
-        this.$scaleBaseMap$delegate = scaleBaseMap;
-        this.$pagePositionsMap$delegate = pagePositionsMap;
+        this.$columnsCount = pageWidth;
+        this.$pageCount = renderKey;
+        this.$pageViewSizesMap$delegate = zoomState;
+        this.$scaleBaseMap$delegate = highlightState;
+        this.$pagePositionsMap$delegate = aspectRatioState;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class LazyListBuilder implements Y1.c_2 {
         Z1.j_2.e(LazyColumn, "$this$LazyColumn");
         PdfResumeSession pdfResumeSession = this.$screenState;
         ValueMapper valueMapper = new ValueMapper(4);
-        J.f0_2 pageViewSizesMap = this.$pageViewSizesMap$delegate;
-        J.f0_2 scaleBaseMap = this.$scaleBaseMap$delegate;
-        J.f0_2 pagePositionsMap = this.$pagePositionsMap$delegate;
-        // The item count comes from pdfResumeSession.pageCount, not from $pageCount. $pageCount
-        // only reaches ItemRenderer, together with the three shared state maps.
-        LazyColumn.a(pdfResumeSession.getPageCount(), valueMapper, v.k_2.g, new R.a_2(763910663, new ItemRenderer(pdfResumeSession, this.$columnsCount, this.$pageCount, pageViewSizesMap, scaleBaseMap, pagePositionsMap), true));
+        J.f0_2 zoomState = this.$pageViewSizesMap$delegate;
+        J.f0_2 highlightState = this.$scaleBaseMap$delegate;
+        J.f0_2 aspectRatioState = this.$pagePositionsMap$delegate;
+        // The item count comes from pdfResumeSession.pageCount. $pageCount holds the render key, not
+        // a page count, and only reaches ItemRenderer, together with the three shared states.
+        LazyColumn.a(pdfResumeSession.getPageCount(), valueMapper, v.k_2.g, new R.a_2(763910663, new ItemRenderer(pdfResumeSession, this.$columnsCount, this.$pageCount, zoomState, highlightState, aspectRatioState), true));
         return M1.m_2.a;
     }
 }

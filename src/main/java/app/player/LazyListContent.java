@@ -20,27 +20,27 @@ public final class LazyListContent implements lambdas.Function1 {
     }
 
     @Override
-    public final Object invoke(Object drag) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                lists.LazyListScope lazy = (lists.LazyListScope) drag;
+                lists.LazyListScope lazy = (lists.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
                 List itemList = (List) this.items;
                 int size = itemList.size();
-                // One row per list element, keyed by ItemsKeyProvider. Every row shares the click
+                // One row per list element, with IndexGetter as content type. Every row shares the click
                 // handler and the selection state.
-                IndexGetter key = new IndexGetter(3, itemList);
+                IndexGetter contentType = new IndexGetter(3, itemList);
                 runtime.MutableState selectionState = (runtime.MutableState) this.selection;
                 lambdas.Function1 clickHandler = (lambdas.Function1) this.itemClick;
                 ItemRowContent content = new ItemRowContent(itemList, clickHandler, (J.f0_2) selectionState, 1);
-                lazy.items(size, null, key, new composables.ComposableContent(-632812321, content, true));
+                lazy.items(size, null, contentType, new composables.ComposableContent(-632812321, content, true));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 input.CoroutineScope pointerScope = (input.CoroutineScope) this.items;
                 VideoPlayer player = (VideoPlayer) this.itemClick;
                 lambdas.Action centerTap = (lambdas.Action) this.selection;
-                geometry.DragDetails details = (geometry.DragDetails) drag;
+                geometry.DragDetails details = (geometry.DragDetails) arg;
                 // The upper 32 bits of the packed size hold the width in pixels.
                 int width = (int) (pointerScope.size >> 32);
                 float tapX = geometry.DragDetails.getX(details.position);

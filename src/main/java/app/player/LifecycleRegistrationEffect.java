@@ -31,8 +31,8 @@ public final class LifecycleRegistrationEffect implements Y1.c_2 {
     }
 
     @Override
-    public final Object i(Object next) {
-        Z1.j_2.e((J.J_2) next, "$this$DisposableEffect");
+    public final Object i(Object effectScope) {
+        Z1.j_2.e((J.J_2) effectScope, "$this$DisposableEffect");
         String str = this.contentId;
         J.f0_2 mutableState = this.pageState;
         J.f0_2 mutableState2 = this.zoomState;

@@ -76,9 +76,9 @@ public final class ListContentBuilder implements Function1 {
             case 1:
                 // The float argument scales the double read from state. For example, 0.25 with
                 // 200.0 seeks to 50.0.
-                double dFloatValue = ((Float) obj).floatValue() * AppGlobals.getStateDoubleAlt(this.state);
-                ((VideoPlayer) this.source).seekTo(dFloatValue);
-                ((MutableState) this.detail).setValue(Double.valueOf(dFloatValue));
+                double seekPosition = ((Float) obj).floatValue() * AppGlobals.getStateDoubleAlt(this.state);
+                ((VideoPlayer) this.source).seekTo(seekPosition);
+                ((MutableState) this.detail).setValue(Double.valueOf(seekPosition));
                 ((MutableState) this.sink).setValue(Long.valueOf(System.currentTimeMillis()));
                 return unit;
 

@@ -25,13 +25,13 @@ public final class ListItemRenderer extends Lambda<Object> implements Function4 
     public final f0_2 expandedState;
     public final f0_2 selectionState;
 
-    public ListItemRenderer(List items, Set expandedIds, Function1 onClick, Set selectedIds, Course listState, Function1 onLongClick, Function1 onDelete, f0_2 expandedState, f0_2 selectionState) {
+    public ListItemRenderer(List items, Set expandedIds, Function1 onClick, Set selectedIds, Course course, Function1 onLongClick, Function1 onDelete, f0_2 expandedState, f0_2 selectionState) {
         super(4);
         this.items = items;
         this.expandedIds = expandedIds;
         this.onClick = onClick;
         this.selectedIds = selectedIds;
-        this.listState = listState;
+        this.listState = course;
         this.onLongClick = onLongClick;
         this.onDelete = onDelete;
         this.expandedState = expandedState;

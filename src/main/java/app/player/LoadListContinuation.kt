@@ -6,44 +6,44 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadListContinuation(
     viewModel: PdfResumeSession,
-    pdfUrl: String,
-    currentPage: MutableState<Any>,
-    pageCount: MutableState<Any>,
-    isLoaded: MutableState<Boolean>,
-    isComplete: MutableState<Boolean>,
+    query: String,
+    matchesState: MutableState<Any>,
+    matchIndexState: MutableState<Any>,
+    searchingState: MutableState<Boolean>,
+    searchDoneState: MutableState<Boolean>,
     scope: CoroutineScope,
-    statusMessage: MutableState<Any>,
-    pageIndex: Int,
-    listState: v.t_2,
-    currentTileBitmap: MutableState<Any>,
-    previousTileBitmap: MutableState<Any>
+    highlightState: MutableState<Any>,
+    screenMinPx: Int,
+    pagerState: v.t_2,
+    zoomState: MutableState<Any>,
+    aspectRatioState: MutableState<Any>
 ) {
-    // Load the page list through the view model.
-    val pages = viewModel.loadPages(pdfUrl)
+    // Search the document for the query through the session.
+    val matches = viewModel.loadPages(query)
 
-    // Replace the pages state with the loaded data.
-    currentPage.value = pages
-    // These resets happen before advancePage, so it always starts from a count of -1 and isLoaded
-    // false.
-    pageCount.value = -1
-    isLoaded.value = false
-    isComplete.value = true
+    // Replace the matches state with the loaded data.
+    matchesState.value = matches
+    // These resets happen before advancePage, so it always starts from a match index of -1 and
+    // searching false.
+    matchIndexState.value = -1
+    searchingState.value = false
+    searchDoneState.value = true
 
     // Only continue when the loaded list is not empty.
-    val pagesList = currentPage.value as List<*>
-    // With an empty list the states stay reset, and isComplete is already true, so loading still
+    val matchesList = matchesState.value as List<*>
+    // With an empty list the states stay reset, and searchDone is already true, so the search still
     // ends.
-    if (!pagesList.isEmpty()) {
+    if (!matchesList.isEmpty()) {
         DrmPdfUtils.advancePage(
-            pageIndex,
+            screenMinPx,
             0,
-            currentPage,
-            pageCount,
-            statusMessage,
-            currentTileBitmap,
-            previousTileBitmap,
+            matchesState,
+            matchIndexState,
+            highlightState,
+            zoomState,
+            aspectRatioState,
             scope,
-            listState
+            pagerState
         )
     }
 }

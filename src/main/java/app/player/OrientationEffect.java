@@ -62,7 +62,7 @@ public final class OrientationEffect extends ContinuationImpl2 implements Functi
             return unit;
         }
         State mutableState = this.orientationLocked;
-        MainDispatchers mainDispatchers = AboutScreenKt.appColors;
+        MainDispatchers colors = AboutScreenKt.appColors;
         // Locked: sensor landscape; otherwise follow the user's setting.
         activity.setRequestedOrientation(((Boolean) mutableState.getValue()).booleanValue() ? 6 : 2);
         int i = 0;
@@ -71,13 +71,13 @@ public final class OrientationEffect extends ContinuationImpl2 implements Functi
         InputController inputController = new InputController(decorView);
         // A new controller for the current window is built on every run. API 30+ uses kind 1, API
         // 26–29 the API 26 variant, and older versions kind 0.
-        WindowInsetsControl drmPdfUtilsW_2 = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControl(window, inputController, 1) : Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControlApi26(window, inputController, i) : new WindowInsetsControl(window, inputController, i);
+        WindowInsetsControl insetsControl = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControl(window, inputController, 1) : Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControlApi26(window, inputController, i) : new WindowInsetsControl(window, inputController, i);
         // When locked, this calls onPause then onResume; when unlocked, it calls only onStop.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            drmPdfUtilsW_2.onPause();
-            drmPdfUtilsW_2.onResume();
+            insetsControl.onPause();
+            insetsControl.onResume();
         } else {
-            drmPdfUtilsW_2.onStop();
+            insetsControl.onStop();
         }
         return unit;
     }

@@ -8,24 +8,24 @@ import java.util.concurrent.Executors
 
 internal class PdfResumeLoader {
 
-    suspend fun load(app: Context, state: LicenseSignature, target: PdfWatermark): PdfResumeSession? {
+    suspend fun load(app: Context, state: LicenseSignature, watermark: PdfWatermark): PdfResumeSession? {
         // One thread per document, so native calls on the same handle never overlap. The session
         // takes over the executor and its shutdown.
         val executor = Executors.newSingleThreadExecutor(DrmThreadFactory())
         val dispatcher = executor.asCoroutineDispatcher()
         // A result of 0 means opening failed. The thread is shut down so it does not linger.
-        val timeoutMs = withContext(dispatcher) { PdfNative.open(state, target) }
-        return if (timeoutMs == 0L) {
+        val docHandle = withContext(dispatcher) { PdfNative.open(state, watermark) }
+        return if (docHandle == 0L) {
             executor.shutdown()
             null
         } else {
-            val pageCount = withContext(dispatcher) { PdfNative.pageCount(timeoutMs) }
+            val pageCount = withContext(dispatcher) { PdfNative.pageCount(docHandle) }
 
             // An empty or invalid document is closed on the same thread before that thread is
             // stopped.
             if (pageCount <= 0) {
                 withContext(dispatcher) {
-                    PdfNative.close(timeoutMs)
+                    PdfNative.close(docHandle)
                 }
                 executor.shutdown()
                 null
@@ -33,7 +33,7 @@ internal class PdfResumeLoader {
                 // If the text-layer probe throws, the document counts as having text instead of
                 // failing the load.
                 val hasText = try {
-                    withContext(dispatcher) { PdfNative.hasTextLayer(timeoutMs) }
+                    withContext(dispatcher) { PdfNative.hasTextLayer(docHandle) }
                 } catch (e: Throwable) {
                     Log.w("ViewerPdf", "hasTextLayer threw", e)
                     true
@@ -42,7 +42,7 @@ internal class PdfResumeLoader {
                 val prefs = app.getSharedPreferences("selnetec_pdf_resume", 0)
 
                 PdfResumeSession(
-                    timeoutMs = timeoutMs,
+                    timeoutMs = docHandle,
                     pageCount = pageCount,
                     hasTextLayer = hasText,
                     executor = executor,

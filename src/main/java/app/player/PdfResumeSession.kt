@@ -29,8 +29,8 @@ class PdfResumeSession(
          */
         private val LOADER = PdfResumeLoader()
 
-        suspend fun load(app: Context, state: LicenseSignature, subsystem: PdfWatermark): PdfResumeSession? {
-            return LOADER.load(app, state, subsystem)
+        suspend fun load(app: Context, state: LicenseSignature, watermark: PdfWatermark): PdfResumeSession? {
+            return LOADER.load(app, state, watermark)
         }
     }
 
@@ -45,13 +45,13 @@ class PdfResumeSession(
         }
     }
 
-    suspend fun loadPages(filePath: String): List<PdfHit> {
+    suspend fun loadPages(query: String): List<PdfHit> {
         return try {
             withContext(dispatcher) {
-                PdfNative.findText(this@PdfResumeSession, filePath)
+                PdfNative.findText(this@PdfResumeSession, query)
             }
         } catch (e: RejectedExecutionException) {
-            // A refused task gives no pages instead of an exception.
+            // A refused task gives no hits instead of an exception.
             emptyList()
         }
     }

@@ -10,8 +10,8 @@ internal suspend fun periodicRefreshContinuation(
     pageNum: MutableState<Any>,
     viewModel: PdfResumeSession,
     ctx: Context,
-    drmKey: String,
-    pdfUrl: String
+    serial: String,
+    relationId: String
 ) {
     // The first report waits a full minute.
     delay(60000L)
@@ -25,7 +25,7 @@ internal suspend fun periodicRefreshContinuation(
         // next minute's check.
         if (sec >= 2) {
             val page = (pageNum.value as Number).toInt()
-            DrmPdfUtils.trackPageView(viewModel, ctx, drmKey, pdfUrl, page, localStartTime)
+            DrmPdfUtils.trackPageView(viewModel, ctx, serial, relationId, page, localStartTime)
             // Restarting the clock keeps this span from being counted twice.
             startTime.value = System.currentTimeMillis()
         }

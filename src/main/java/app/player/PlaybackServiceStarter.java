@@ -71,7 +71,7 @@ public final class PlaybackServiceStarter extends ContinuationImpl2 implements F
         // Rethrows when the block is resumed with a failure result.
         AppWidgetUpdater.throwOnFailure(obj);
         MutableState mutableState = this.playingState;
-        MainDispatchers materialTheme21 = AppGlobals.lightColors;
+        MainDispatchers colors = AppGlobals.lightColors;
         // playingState must hold a non-null Boolean, or this cast and unboxing throw.
         if (((Boolean)mutableState.getValue()).booleanValue()) {
             int i = Build.VERSION.SDK_INT;
@@ -85,11 +85,11 @@ public final class PlaybackServiceStarter extends ContinuationImpl2 implements F
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
-            VideoPlayer audioPlayer = this.controller;
+            VideoPlayer player = this.controller;
             String str = this.mediaPath;
-            Intrinsics.checkNotNullParameter(audioPlayer, "p");
+            Intrinsics.checkNotNullParameter(player, "p");
             // Player and path go into static fields. A blank path keeps the previous label.
-            DrmPdfUtils.cachedHandler = audioPlayer;
+            DrmPdfUtils.cachedHandler = player;
             if (!StringUtils.isBlank(str)) {
                 DrmPdfUtils.statusLabel = str;
             }

@@ -84,18 +84,18 @@ public final class PlayerContent implements Y1.e_2 {
             composer.Y(49691477);
             // With fixedColors a constant colour is used, so the result does not depend on the
             // themed value read through composer.l.
-            final long primaryText = this.fixedColors ? c0.L_2.d(4293718004L) : ((G.J_2) composer.l(G.L_2.a)).q;
+            final long primaryTextColor = this.fixedColors ? c0.L_2.d(4293718004L) : ((G.J_2) composer.l(G.L_2.a)).q;
             composer.r(false);
             composer.Y(49695036);
-            // PlayerLayout takes secondaryText before primaryText, the reverse of the order they
+            // PlayerLayout takes the secondary colour before the primary one, the reverse of the order they
             // are computed here.
-            final long secondaryText = this.fixedColors ? c0.L_2.d(4290955990L) : ((G.J_2) composer.l(G.L_2.a)).s;
+            final long secondaryTextColor = this.fixedColors ? c0.L_2.d(4290955990L) : ((G.J_2) composer.l(G.L_2.a)).s;
             composer.r(false);
             // Forces left-to-right layout for the player UI
             J.d_2.a(v0.j0_2.l.a(P0.k_2.Ltr),
                     R.f_2.b(-1601873226,
                     new PlayerLayout(fixedColors, player, posState, durState, volVisible, seekTime, seekLbl,
-                            secondaryText, primaryText, centerMsg, ctx, title, onBack, searchState, detectedScene,
+                            secondaryTextColor, primaryTextColor, centerMsg, ctx, title, onBack, searchState, detectedScene,
                             noteQuiz, audioManager, maxVolume, curVol, searchText, noteText, noteTime), composer),
                     composer, 56);
         }

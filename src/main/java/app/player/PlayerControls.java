@@ -127,7 +127,7 @@ public final class PlayerControls implements Y1.e_2 {
             // position 30.0 and duration 120.0 give progress 0.25.
             if (durationValue > 0.0) {
                 float progress = (float) (AboutScreenKt.getStateDouble(position) / ((Number) duration.getValue()).doubleValue());
-                float volume = ((Number) this.$volume.getValue()).floatValue();
+                float bufferFraction = ((Number) this.$volume.getValue()).floatValue();
                 List markerList = (List) markers.getValue();
                 double totalDuration = ((Number) duration.getValue()).doubleValue();
                 composer.Y(61653242);
@@ -145,7 +145,7 @@ public final class PlayerControls implements Y1.e_2 {
                 Y1.c_2 onSeek = (Y1.c_2) seekHandler;
                 composer.r(false);
                 J.V0_2 durationState = duration;
-                AboutScreenKt.CoverageBar(progress, volume, markerList, totalDuration, onSeek, composer, 0);
+                AboutScreenKt.CoverageBar(progress, bufferFraction, markerList, totalDuration, onSeek, composer, 0);
                 // Elapsed and total time under the progress bar
                 V.o_2 timeRowModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, smallPadding, 0.0F, 2);
                 u.T_2 timeRowPolicy = u.S_2.a(u.j_2.g, V.b_2.m, composer, 6);
@@ -289,16 +289,16 @@ public final class PlayerControls implements Y1.e_2 {
             u.N_2 contentPadding = new u.N_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             G.y_2 buttonColors = G.z_2.c(iconColor, composer);
             composer.Y(365269291);
-            boolean buttonChanged = composer.i(viewModel);
-            Object buttonCached = composer.O();
-            if (buttonChanged || buttonCached == empty) {
-                buttonCached = new ZoomStepAction(viewModel, 2);
-                composer.i0(buttonCached);
+            boolean speedChanged = composer.i(viewModel);
+            Object speedCached = composer.O();
+            if (speedChanged || speedCached == empty) {
+                speedCached = new ZoomStepAction(viewModel, 2);
+                composer.i0(speedCached);
             }
-            Y1.a_2 onButtonClick = (Y1.a_2) buttonCached;
+            Y1.a_2 onSpeedClick = (Y1.a_2) speedCached;
             composer.r(false);
             J.f0_2 buttonText = this.$buttonText;
-            G.d0_2.f(onButtonClick, null, false, null, buttonColors, null, null, contentPadding, null,
+            G.d0_2.f(onSpeedClick, null, false, null, buttonColors, null, null, contentPadding, null,
                     R.f_2.b(-544580497, new StateTextContent(2, buttonText), composer), composer, 817889280, 366);
             s0.H_2 volumeBoxPolicy = u.o_2.e(V.b_2.d, false);
             int volumeBoxHash = composer.P;

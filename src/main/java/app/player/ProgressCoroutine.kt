@@ -5,24 +5,24 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Pointer-input block that tracks a drag gesture in [types] (kept within 0..[generalTitle]) and
- * hands the final value to [id] when the drag ends.
+ * Pointer-input block that tracks a drag gesture in [dragValue] (kept within 0..[maxValue]) and
+ * hands the final value to [onDragEnd] when the drag ends.
  */
 class ProgressCoroutine(
-    private val generalTitle: Float,
-    private val types: MutableState<Any?>,
-    private val id: (Any?) -> Unit,
+    private val maxValue: Float,
+    private val dragValue: MutableState<Any?>,
+    private val onDragEnd: (Any?) -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectDragGestures(
-            onDragStart = { offset -> types.value = (offset.x / scope.size.width * generalTitle).coerceIn(0f, generalTitle) },
+            onDragStart = { offset -> dragValue.value = (offset.x / scope.size.width * maxValue).coerceIn(0f, maxValue) },
             onDragEnd = {
-                id(types.value)
-                types.value = null
+                onDragEnd(dragValue.value)
+                dragValue.value = null
             },
-            onDragCancel = { types.value = null },
-            onDrag = { change, _ -> types.value = (change.position.x / scope.size.width * generalTitle).coerceIn(0f, generalTitle) },
+            onDragCancel = { dragValue.value = null },
+            onDrag = { change, _ -> dragValue.value = (change.position.x / scope.size.width * maxValue).coerceIn(0f, maxValue) },
         )
     }
 }

@@ -17,16 +17,16 @@ public final class ProgressFraction implements Y1.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        float f = ((J.j0_2) this.listState.d.b).h();
-        int f2 = this.itemCount - this.visibleCount;
+        float scrollPosition = ((J.j0_2) this.listState.d.b).h();
+        int scrollRange = this.itemCount - this.visibleCount;
         // When every item fits (itemCount <= visibleCount), the divisor becomes 1, so there is no
         // division by zero or by a negative.
-        if (f2 < 1) {
-            f2 = 1;
+        if (scrollRange < 1) {
+            scrollRange = 1;
         }
         // Example: value 5, 20 items, 10 visible gives 5 / 10 = 0.5. The quotient is passed with
         // bounds 0 and 1.
-        this.fraction.d = a.a_2.w(f / f2, 0.0f, 1.0f);
+        this.fraction.d = a.a_2.w(scrollPosition / scrollRange, 0.0f, 1.0f);
         this.overscroll.d = 0.0f;
         return M1.m_2.a;
     }

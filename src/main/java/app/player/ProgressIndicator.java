@@ -25,10 +25,10 @@ public final class ProgressIndicator implements lambdas.ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             unit.Density density = (unit.Density) composer.consume(platform.LocalDensity.key);
-            long materializeModifier = boxScope.constraints;
+            long constraints = boxScope.constraints;
             float trackW;
-            if (unit.ConstraintsUtils.hasBoundedWidth(materializeModifier)) {
-                int maxWidth = unit.ConstraintsUtils.maxWidth(materializeModifier);
+            if (unit.ConstraintsUtils.hasBoundedWidth(constraints)) {
+                int maxWidth = unit.ConstraintsUtils.maxWidth(constraints);
                 trackW = boxScope.density.intToDp(maxWidth);
             } else {
                 // Without a bounded width the track is treated as infinite.
@@ -49,15 +49,15 @@ public final class ProgressIndicator implements lambdas.ComposableFunction3 {
             float xOffsetPx = progress * maxOffsetPx;
             composer.startReplaceGroup(-1673941382);
             // The offset lambda is re-created only when the pixel offset changes.
-            boolean tapState = composer.changedFloat(xOffsetPx);
-            Object rememberedValue96 = composer.rememberedValue();
-            if (tapState || rememberedValue96 == runtime.ComposerSentinels.empty) {
-                rememberedValue96 = new OffsetLambda(xOffsetPx);
-                composer.updateRememberedValue(rememberedValue96);
+            boolean offsetChanged = composer.changedFloat(xOffsetPx);
+            Object rememberedOffset = composer.rememberedValue();
+            if (offsetChanged || rememberedOffset == runtime.ComposerSentinels.empty) {
+                rememberedOffset = new OffsetLambda(xOffsetPx);
+                composer.updateRememberedValue(rememberedOffset);
             }
-            lambdas.Function1 propertyModifier = (lambdas.Function1) rememberedValue96;
+            lambdas.Function1 offsetBlock = (lambdas.Function1) rememberedOffset;
             composer.end(false);
-            ui.Modifier offsetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.f(propertyModifier), 6), density.toDp(thumbPx));
+            ui.Modifier offsetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.f(offsetBlock), 6), density.toDp(thumbPx));
             ui.OffsetValue alignment = ui.AlignmentHolder.trackAlignment;
             // The thumb is tinted with the indicator colour at 45% alpha and has corners of radius
             // 3.

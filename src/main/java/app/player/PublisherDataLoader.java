@@ -53,8 +53,8 @@ public final class PublisherDataLoader extends S1.i_2 implements Y1.e_2 {
 
     @Override
     public final Q1.d_2 j(Q1.d_2 cont, Object sender) {
-        J.f0_2 flag = this.publishers;
-        final J.f0_2 listener = this.relatedPublishers;
-        return new PublisherDataLoader(this.context, this.publisherId, flag, listener, cont);
+        J.f0_2 publishersState = this.publishers;
+        final J.f0_2 relatedState = this.relatedPublishers;
+        return new PublisherDataLoader(this.context, this.publisherId, publishersState, relatedState, cont);
     }
 }

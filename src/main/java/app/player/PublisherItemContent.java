@@ -84,7 +84,7 @@ public final class PublisherItemContent implements Y1.f_2 {
                     final V.f_2 centerVertically = V.b_2.n;
                     final u.b_2 arrangement = u.j_2.a;
                     final u.T_2 rowPolicy = u.S_2.a(arrangement, centerVertically, composer, 48);
-                    final int eff = composer.P;
+                    final int rowKeyHash = composer.P;
                     final J.q0_2 localMap = composer.n();
                     final V.o_2 rowModifier = V.a_2.d(composer, rowPadding);
                     final u0.n_2 nodeFactory = u0.i_2.b;
@@ -100,8 +100,8 @@ public final class PublisherItemContent implements Y1.f_2 {
                     final u0.h_2 setLocalMap = u0.i_2.d;
                     J.d_2.V(composer, setLocalMap, localMap);
                     final u0.h_2 setHash = u0.i_2.f;
-                    if (composer.O || !Z1.j_2.a(composer.O(), eff)) {
-                        l1.a_2.v(eff, composer, eff, setHash);
+                    if (composer.O || !Z1.j_2.a(composer.O(), rowKeyHash)) {
+                        l1.a_2.v(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     final u0.h_2 setModifier = u0.i_2.c;
                     J.d_2.V(composer, setModifier, rowModifier);
@@ -154,9 +154,9 @@ public final class PublisherItemContent implements Y1.f_2 {
                         final V.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(bordered,
                                 false, null, onContact, 7), 9, spacing);
                         final u.T_2 buttonPolicy = u.S_2.a(arrangement, centerVertically, composer, 48);
-                        final int eff2 = composer.P;
+                        final int buttonKeyHash = composer.P;
                         final J.q0_2 buttonLocalMap = composer.n();
-                        final V.o_2 buttonNode = V.a_2.d(composer, buttonModifier);
+                        final V.o_2 buttonMaterialized = V.a_2.d(composer, buttonModifier);
                         composer.c0();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -166,10 +166,10 @@ public final class PublisherItemContent implements Y1.f_2 {
                         }
                         J.d_2.V(composer, setPolicy, buttonPolicy);
                         J.d_2.V(composer, setLocalMap, buttonLocalMap);
-                        if (composer.O || !Z1.j_2.a(composer.O(), eff2)) {
-                            l1.a_2.v(eff2, composer, eff2, setHash);
+                        if (composer.O || !Z1.j_2.a(composer.O(), buttonKeyHash)) {
+                            l1.a_2.v(buttonKeyHash, composer, buttonKeyHash, setHash);
                         }
-                        J.d_2.V(composer, setModifier, buttonNode);
+                        J.d_2.V(composer, setModifier, buttonMaterialized);
                         final h0.b_2 linkIcon = j1.d_2.k(2130968602, composer, 0);
                         final long iconTint = ((G.J_2) composer.l(colorsLocal)).a;
                         G.Z_2.a(linkIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 13), iconTint, composer, 432, 0);

@@ -118,11 +118,11 @@ public final class PublisherPageContent implements Y1.f_2 {
                     V.l_2 companion = V.l_2.a;
                     V.o_2 outer = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             14);
-                    V.f_2 alignCol = V.b_2.n;
-                    u.T_2 row = u.S_2.a(u.j_2.g, alignCol, composer, 54);
-                    final int eff = composer.P;
-                    J.q0_2 m = composer.n();
-                    V.o_2 container = V.a_2.d(composer, outer);
+                    V.f_2 centerVertically = V.b_2.n;
+                    u.T_2 rowPolicy = u.S_2.a(u.j_2.g, centerVertically, composer, 54);
+                    final int rowKeyHash = composer.P;
+                    J.q0_2 rowLocals = composer.n();
+                    V.o_2 rowMaterialized = V.a_2.d(composer, outer);
                     u0.n_2 compFactory = u0.i_2.b;
                     composer.c0();
                     if (composer.O) {
@@ -130,50 +130,50 @@ public final class PublisherPageContent implements Y1.f_2 {
                     } else {
                         composer.l0();
                     }
-                    u0.h_2 compSetter = u0.i_2.e;
-                    J.d_2.V(composer, compSetter, row);
-                    u0.h_2 mSetter = u0.i_2.d;
-                    J.d_2.V(composer, mSetter, m);
-                    u0.h_2 updater = u0.i_2.f;
-                    if (composer.O || !Z1.j_2.a(composer.O(), eff)) {
-                        l1.a_2.v(eff, composer, eff, updater);
+                    u0.h_2 setMeasurePolicy = u0.i_2.e;
+                    J.d_2.V(composer, setMeasurePolicy, rowPolicy);
+                    u0.h_2 setLocals = u0.i_2.d;
+                    J.d_2.V(composer, setLocals, rowLocals);
+                    u0.h_2 setKeyHash = u0.i_2.f;
+                    if (composer.O || !Z1.j_2.a(composer.O(), rowKeyHash)) {
+                        l1.a_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    u0.h_2 applier = u0.i_2.c;
-                    J.d_2.V(composer, applier, container);
+                    u0.h_2 setModifier = u0.i_2.c;
+                    J.d_2.V(composer, setModifier, rowMaterialized);
                     h0.b_2 painter = j1.d_2.k(2130968591, composer, 0);
                     J.W0_2 colorsLocal = G.L_2.a;
                     long tint = ((G.J_2) composer.l(colorsLocal)).f;
                     G.Z_2.a(painter, null, androidx.compose.foundation.layout.c_2.h(companion, 20),
                             tint, composer, 432, 0);
-                    V.o_2 buttonRow = androidx.compose.foundation.layout.a_2.k(l1.a_2.A(), 10, 0.0F, 0.0F, 0.0F, 14);
-                    u.v_2 column = u.t_2.a(u.j_2.c,
+                    V.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(l1.a_2.A(), 10, 0.0F, 0.0F, 0.0F, 14);
+                    u.v_2 columnPolicy = u.t_2.a(u.j_2.c,
                             V.b_2.o, composer, 0);
-                    final int eff2 = composer.P;
-                    J.q0_2 m2 = composer.n();
-                    V.o_2 textSpan = V.a_2.d(composer, buttonRow);
+                    final int columnKeyHash = composer.P;
+                    J.q0_2 columnLocals = composer.n();
+                    V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.m(compFactory);
                     } else {
                         composer.l0();
                     }
-                    J.d_2.V(composer, compSetter, column);
-                    J.d_2.V(composer, mSetter, m2);
-                    if (composer.O || !Z1.j_2.a(composer.O(), eff2)) {
-                        l1.a_2.v(eff2, composer, eff2, updater);
+                    J.d_2.V(composer, setMeasurePolicy, columnPolicy);
+                    J.d_2.V(composer, setLocals, columnLocals);
+                    if (composer.O || !Z1.j_2.a(composer.O(), columnKeyHash)) {
+                        l1.a_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    J.d_2.V(composer, applier, textSpan);
+                    J.d_2.V(composer, setModifier, columnMaterialized);
                     WidgetState info = (WidgetState) this.count;
                     String rawTitle = info.title;
                     // When h2.f_2.I flags the title, a fixed fallback string is shown instead of
                     // rawTitle.
                     boolean missing = h2.f_2.I(rawTitle);
                     String displayTitle = missing ? "ویدئو" : rawTitle;
-                    J.W0_2 fontCtx = G.Q1_2.a;
-                    D0.L_2 titleFont = ((G.P1_2) composer.l(fontCtx)).k;
+                    J.W0_2 typographyLocal = G.Q1_2.a;
+                    D0.L_2 titleStyle = ((G.P1_2) composer.l(typographyLocal)).k;
                     final int titleMask = 57342;
                     G.I1_2.b(displayTitle, null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 1, 0, null, titleFont, composer, 0, 3072, titleMask);
+                            null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 3072, titleMask);
                     String rawSub = info.subtitle;
                     StringBuilder sb = new StringBuilder();
                     // The separator is appended only together with a subtitle. For example,
@@ -185,10 +185,10 @@ public final class PublisherPageContent implements Y1.f_2 {
                     }
                     sb.append(AboutScreenKt.formatFileSize(info.size));
                     String subInfo = sb.toString();
-                    D0.L_2 meta = ((G.P1_2) composer.l(fontCtx)).o;
+                    D0.L_2 subtitleStyle = ((G.P1_2) composer.l(typographyLocal)).o;
                     long subColor = ((G.J_2) composer.l(colorsLocal)).s;
                     G.I1_2.b(subInfo, null, subColor, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 1, 0, null, meta, composer, 0, 3072,
+                            null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 3072,
                             57338);
                     composer.r(true);
                     composer.Y(-444727592);
@@ -215,10 +215,10 @@ public final class PublisherPageContent implements Y1.f_2 {
         }
     }
 
-    public PublisherPageContent(Context owner, WidgetState count, J.f0_2 expanded) {
+    public PublisherPageContent(Context context, WidgetState item, J.f0_2 itemsState) {
         this.branch = 1;
-        this.owner = owner;
-        this.count = count;
-        this.expanded = expanded;
+        this.owner = context;
+        this.count = item;
+        this.expanded = itemsState;
     }
 }

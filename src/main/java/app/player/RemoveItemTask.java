@@ -30,7 +30,7 @@ public final class RemoveItemTask implements Action {
 
     @Override
     public final Object execute() {
-        String string = this.item.videoId;
+        String videoId = this.item.videoId;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "ctx");
         Iterator iterator = AppWidgetUpdater.loadItems(context).iterator();
@@ -42,7 +42,7 @@ public final class RemoveItemTask implements Action {
                 break;
             }
             object = iterator.next();
-        } while (!((OfflineItem)object).videoId.equals(string));
+        } while (!((OfflineItem)object).videoId.equals(videoId));
         OfflineItem found = (OfflineItem)object;
         if (found != null) {
             String packageId = found.packageId;
@@ -55,7 +55,7 @@ public final class RemoveItemTask implements Action {
             // Filters a fresh load and drops every entry with this videoId, not only the first
             // match.
             for (Object element : items) {
-                if (!((OfflineItem)element).videoId.equals(string)) {
+                if (!((OfflineItem)element).videoId.equals(videoId)) {
                     remaining.add(element);
                 }
             }

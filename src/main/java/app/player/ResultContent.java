@@ -30,7 +30,7 @@ public final class ResultContent implements Y1.f_2 {
                     J.W0_2 colorsLocal = G.L_2.a;
                     V.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clipped, ((G.J_2) composer.l(colorsLocal)).p, c0.L_2.a_3), 12);
                     s0.H_2 boxPolicy = u.o_2.e(V.b_2.d, false);
-                    int i = composer.P;
+                    int keyHash = composer.P;
                     J.q0_2 localMap = composer.n();
                     V.o_2 materialized = V.a_2.d(composer, padded);
                     u0.j_2.c.getClass();
@@ -45,9 +45,9 @@ public final class ResultContent implements Y1.f_2 {
                     J.d_2.V(composer, u0.i_2.d, localMap);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
                     // The key-hash setter runs only when composer.O is set or the stored value
-                    // differs from i.
-                    if (composer.O || !Z1.j_2.a(composer.O(), Integer.valueOf(i))) {
-                        l1.a_2.v(i, composer, i, setCompositeKeyHash);
+                    // differs from keyHash.
+                    if (composer.O || !Z1.j_2.a(composer.O(), Integer.valueOf(keyHash))) {
+                        l1.a_2.v(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     J.d_2.V(composer, u0.i_2.c, materialized);
                     G.I1_2.b(this.text, null, ((G.J_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.P1_2) composer.l(G.Q1_2.a)).k, composer, 0, 0, 65530);

@@ -26,20 +26,20 @@ public final class ScreenContent3 implements Function2 {
     public ScreenContent3(
             SheetPadding padding,
             Library library,
-            Action action2,
-            Action action3,
-            Action action4,
-            Action action5,
-            Action action6,
+            Action firstAction,
+            Action secondAction,
+            Action thirdAction,
+            Action fourthAction,
+            Action fifthAction,
             Function1 onDismiss,
             int flags) {
         this.padding = padding;
         this.library = library;
-        this.firstAction = action2;
-        this.secondAction = action3;
-        this.thirdAction = action4;
-        this.fourthAction = action5;
-        this.fifthAction = action6;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
         this.onDismiss = onDismiss;
         this.flags = flags;
     }
@@ -50,13 +50,13 @@ public final class ScreenContent3 implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed value is ignored. Forcing the lowest bit of the stored flags makes
         // every restart pass the same flags.
-        int iZ0 = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         Action action = this.firstAction;
         Action action2 = this.secondAction;
         Action action3 = this.thirdAction;
         Action action4 = this.fourthAction;
         Action action5 = this.fifthAction;
-        AppGlobals.searchableSectionList(this.padding, this.library, action, action2, action3, action4, action5, this.onDismiss, composer, iZ0);
+        AppGlobals.searchableSectionList(this.padding, this.library, action, action2, action3, action4, action5, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

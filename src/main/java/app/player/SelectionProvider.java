@@ -34,29 +34,29 @@ public final class SelectionProvider implements Action {
             case 1:
                 // Pick the visible item that covers the largest part of the viewport
                 ListLayoutInfo layoutInfo = formCallbacks.layoutInfo();
-                int i2 = layoutInfo.viewportStart;
-                int i = ((IntState) formCallbacks.position.indexState).getIntValue();
+                int viewportStart = layoutInfo.viewportStart;
+                int mostVisibleIndex = ((IntState) formCallbacks.position.indexState).getIntValue();
                 Iterator it = ((List) layoutInfo.visibleItems).iterator();
                 // Max starts at -1, so the first item wins even with zero overlap. Ties keep the
                 // earlier item because the comparison is strict. With no visible items, the first
                 // visible index is returned.
-                int max = -1;
+                int maxOverlap = -1;
                 while (it.hasNext()) {
                     ListItemInfo item = (ListItemInfo) it.next();
-                    int overlapLength = Math.max(item.offset, i2);
-                    int overlapLength2 = Math.min(item.offset + item.size, layoutInfo.viewportEnd);
+                    int overlapStart = Math.max(item.offset, viewportStart);
+                    int overlapEnd = Math.min(item.offset + item.size, layoutInfo.viewportEnd);
                     // For example, an item at offset -30 with size 100 in a 0–400 viewport
                     // overlaps min(70, 400) - max(-30, 0) = 70 px.
-                    int overlapLength3 = overlapLength2 - overlapLength;
-                    if (overlapLength3 < 0) {
-                        overlapLength3 = 0;
+                    int overlap = overlapEnd - overlapStart;
+                    if (overlap < 0) {
+                        overlap = 0;
                     }
-                    if (overlapLength3 > max) {
-                        i = item.index;
-                        max = overlapLength3;
+                    if (overlap > maxOverlap) {
+                        mostVisibleIndex = item.index;
+                        maxOverlap = overlap;
                     }
                 }
-                return i;
+                return mostVisibleIndex;
 
             default:
                 ListLayoutInfo layoutInfo2 = formCallbacks.layoutInfo();

@@ -96,12 +96,12 @@ public final class ServiceRunnable implements Runnable {
                 if (motionEvent != null) {
                     // Tool type 3 is TOOL_TYPE_MOUSE. Actions 1, 7, 9 and 10 are UP, HOVER_MOVE,
                     // HOVER_ENTER and HOVER_EXIT.
-                    boolean z = motionEvent.getToolType(0) == 3;
+                    boolean isMouse = motionEvent.getToolType(0) == 3;
                     int actionMasked = motionEvent.getActionMasked();
                     // Nothing is replayed after a mouse UP or HOVER_EXIT, or after an UP from any
                     // other tool. Otherwise the event is replayed as action 7 for hover events and
                     // 2 (ACTION_MOVE) for the rest.
-                    if ((!z || (actionMasked != 10 && actionMasked != 1)) && (z || actionMasked != 1)) {
+                    if ((!isMouse || (actionMasked != 10 && actionMasked != 1)) && (isMouse || actionMasked != 1)) {
                         composeView.K(motionEvent, (actionMasked == 7 || actionMasked == 9) ? 7 : 2, composeView.r0, false);
                         return;
                     }

@@ -133,10 +133,10 @@ public final class SheetContent implements ComposableFunction3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                             0.0f, 0.0f, 0.0f, 24, 7);
-                    MeasurePolicy measurePolicyA = ColumnScope.measurePolicy(Arrangement.top, AlignmentHolder.start, composer2, 0);
-                    int iZ0 = composer2.compoundKeyHash;
+                    MeasurePolicy columnPolicy = ColumnScope.measurePolicy(Arrangement.top, AlignmentHolder.start, composer2, 0);
+                    int columnKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier composedModifierD0 = ComposedModifier.materialize(composer2, modifier);
+                    Modifier columnMaterialized = ComposedModifier.materialize(composer2, modifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKt.constructor;
                     // Order matters here. The node must be created or reused before its measure
@@ -148,49 +148,49 @@ public final class SheetContent implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer2, ComposeNodeKt.setMeasurePolicy, measurePolicyA);
+                    ComposeUtils.setNodeValue(composer2, ComposeNodeKt.setMeasurePolicy, columnPolicy);
                     ComposeUtils.setNodeValue(composer2, ComposeNodeKt.setCompositionLocalMap, localMap);
                     ComposeNodeSetter keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
                     // The key hash is written on insert or when the remembered value differs, so
                     // an unchanged hash causes no node update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), iZ0)) {
-                        NodeHelpers.updateKeyHash(iZ0, composer2, iZ0, keyHashSetter);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                        NodeHelpers.updateKeyHash(columnKeyHash, composer2, columnKeyHash, keyHashSetter);
                     }
-                    ComposeUtils.setNodeValue(composer2, ComposeNodeKt.setModifier, composedModifierD0);
-                    TextStyle textStyle13B = ((MaterialThemeHolder) composer2.consume(TypographyLocal.local)).titleStyle;
+                    ComposeUtils.setNodeValue(composer2, ComposeNodeKt.setModifier, columnMaterialized);
+                    TextStyle titleStyle = ((MaterialThemeHolder) composer2.consume(TypographyLocal.local)).titleStyle;
                     FontFamilyHolder fontFamilyHolder = FontFamilyHolder.bold;
                     TextComposable.text("\u0631\u0648\u0634 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc",
-                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 20, 12), 0L, 0L, null, fontFamilyHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle13B, composer2, 196662, 0, 65500);
+                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 20, 12), 0L, 0L, null, fontFamilyHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196662, 0, 65500);
                     // The download action is rebuilt when the update info, context or handler
                     // instance changes. The two MutableStates are captured but are not keys.
                     composer2.startReplaceGroup(755641264);
                     UpdateInfo updateInfo = (UpdateInfo) this.owner;
-                    boolean zI = composer2.changedInstance(updateInfo);
+                    boolean updateInfoChanged = composer2.changedInstance(updateInfo);
                     Context context2 = this.context;
-                    boolean zI2 = zI | composer2.changedInstance(context2);
+                    boolean contextOrInfoChanged = updateInfoChanged | composer2.changedInstance(context2);
                     Handler handler = (Handler) this.extra;
-                    boolean zI3 = zI2 | composer2.changedInstance(handler);
-                    Object O3 = composer2.rememberedValue();
+                    boolean downloadInputsChanged = contextOrInfoChanged | composer2.changedInstance(handler);
+                    Object downloadCached = composer2.rememberedValue();
                     EmptyComposerValue empty2 = ComposerEmpty.EMPTY;
                     MutableState mutableState2 = this.itemsState;
-                    if (zI3 || O3 == empty2) {
-                        O3 = new DirectDownloadAction(updateInfo, context2, mutableState2, this.secondState, handler, 0);
-                        composer2.updateRememberedValue(O3);
+                    if (downloadInputsChanged || downloadCached == empty2) {
+                        downloadCached = new DirectDownloadAction(updateInfo, context2, mutableState2, this.secondState, handler, 0);
+                        composer2.updateRememberedValue(downloadCached);
                     }
-                    Action function0 = (Action) O3;
+                    Action onDirectDownload = (Action) downloadCached;
                     composer2.end(false);
                     AboutScreenKt.ShowLabelRow(2130968613,
                             "\u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u0633\u062a\u0642\u06cc\u0645 \u0627\u0632 \u0633\u0627\u06cc\u062a",
-                            function0, composer2, 48);
+                            onDirectDownload, composer2, 48);
                     // The second row's action is keyed only on the context.
                     composer2.startReplaceGroup(755674939);
-                    boolean zI4 = composer2.changedInstance(context2);
-                    Object O4 = composer2.rememberedValue();
-                    if (zI4 || O4 == empty2) {
-                        O4 = new ContextStateAction(context2, 1, mutableState2);
-                        composer2.updateRememberedValue(O4);
+                    boolean contextChanged = composer2.changedInstance(context2);
+                    Object storeCached = composer2.rememberedValue();
+                    if (contextChanged || storeCached == empty2) {
+                        storeCached = new ContextStateAction(context2, 1, mutableState2);
+                        composer2.updateRememberedValue(storeCached);
                     }
-                    Action storeAction = (Action) O4;
+                    Action storeAction = (Action) storeCached;
                     composer2.end(false);
                     AboutScreenKt.ShowLabelRow(2130968581,
                             "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0632 \u06a9\u0627\u0641\u0647\u200c\u0628\u0627\u0632\u0627\u0631",
@@ -210,10 +210,10 @@ public final class SheetContent implements ComposableFunction3 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             16), 0.0f, 0.0f, 0.0f, 24, 7);
-                    MeasurePolicy measurePolicyA2 = ColumnScope.measurePolicy(Arrangement.top, AlignmentHolder.start, composer3, 0);
-                    int iZ02 = composer3.compoundKeyHash;
+                    MeasurePolicy columnPolicy2 = ColumnScope.measurePolicy(Arrangement.top, AlignmentHolder.start, composer3, 0);
+                    int columnKeyHash2 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer3.currentCompositionLocalMap();
-                    Modifier composedModifierD02 = ComposedModifier.materialize(composer3, modifier2);
+                    Modifier columnMaterialized2 = ComposedModifier.materialize(composer3, modifier2);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeKt.constructor;
                     composer3.startReusableNode();
@@ -222,21 +222,21 @@ public final class SheetContent implements ComposableFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setMeasurePolicy, measurePolicyA2);
+                    ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setMeasurePolicy, columnPolicy2);
                     ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setCompositionLocalMap, localMap2);
                     ComposeNodeSetter keyHashSetter2 = ComposeNodeKt.setCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), iZ02)) {
-                        NodeHelpers.updateKeyHash(iZ02, composer3, iZ02, keyHashSetter2);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash2)) {
+                        NodeHelpers.updateKeyHash(columnKeyHash2, composer3, columnKeyHash2, keyHashSetter2);
                     }
-                    ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setModifier, composedModifierD02);
-                    TextStyle textStyle13B2 = ((MaterialThemeHolder) composer3.consume(TypographyLocal.local)).titleStyle;
+                    ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setModifier, columnMaterialized2);
+                    TextStyle titleStyle2 = ((MaterialThemeHolder) composer3.consume(TypographyLocal.local)).titleStyle;
                     TextComposable.text("\u0646\u0634\u0627\u0646\u06a9\u200c\u0647\u0627", null, 0L, 0L, null, FontFamilyHolder.bold, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, textStyle13B2, composer3, 196614, 0, 65502);
+                            0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer3, 196614, 0, 65502);
                     SpacerHelper.spacer(composer3, androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 8));
-                    MutableState mutableState3 = this.itemsState;
+                    MutableState bookmarksState = this.itemsState;
                     // An empty list shows the placeholder text. The two branches use different
                     // group keys, so switching between them never reuses the other branch's slots.
-                    if (((List) mutableState3.getValue()).isEmpty()) {
+                    if (((List) bookmarksState.getValue()).isEmpty()) {
                         composer3.startReplaceGroup(-1072331290);
                         TextComposable.text("\u0646\u0634\u0627\u0646\u06a9\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.", null,
                                 ((MainDispatchers) composer3.consume(ColorsLocal.local)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -247,16 +247,16 @@ public final class SheetContent implements ComposableFunction3 {
                         // Each element is read as a Number and used as a double position; a
                         // non-Number element throws ClassCastException. Rows carry no per-item
                         // key, so their slots follow list order.
-                        Iterator it = ((List) mutableState3.getValue()).iterator();
+                        Iterator it = ((List) bookmarksState.getValue()).iterator();
                         while (it.hasNext()) {
-                            double dDoubleValue = ((Number) it.next()).doubleValue();
-                            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                            double bookmarkPosition = ((Number) it.next()).doubleValue();
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                                     0.0f, 6, 1);
                             VerticalAlignmentKey verticalAlignmentKey = AlignmentHolder.centerVertically;
-                            RowMeasurePolicy rowMeasurePolicyA = RowScope.measurePolicy(Arrangement.spaceBetween, verticalAlignmentKey, composer3, 54);
-                            int iZ03 = composer3.compoundKeyHash;
+                            RowMeasurePolicy rowPolicy = RowScope.measurePolicy(Arrangement.spaceBetween, verticalAlignmentKey, composer3, 54);
+                            int rowKeyHash = composer3.compoundKeyHash;
                             CompositionLocalMap localMap3 = composer3.currentCompositionLocalMap();
-                            Modifier composedModifierD03 = ComposedModifier.materialize(composer3, modifierJ);
+                            Modifier rowMaterialized = ComposedModifier.materialize(composer3, rowModifier);
                             ComposeNodeCompanion.INSTANCE.getClass();
                             ComposeNodeFactory composeNodeFactory3 = ComposeNodeKt.constructor;
                             // Each pass opens one row node, closed by end(true) at the bottom of
@@ -267,41 +267,41 @@ public final class SheetContent implements ComposableFunction3 {
                             } else {
                                 composer3.useNode();
                             }
-                            ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setMeasurePolicy, rowMeasurePolicyA);
+                            ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setMeasurePolicy, rowPolicy);
                             ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setCompositionLocalMap, localMap3);
                             ComposeNodeSetter keyHashSetter3 = ComposeNodeKt.setCompositeKeyHash;
-                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), iZ03)) {
-                                NodeHelpers.updateKeyHash(iZ03, composer3, iZ03, keyHashSetter3);
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                                NodeHelpers.updateKeyHash(rowKeyHash, composer3, rowKeyHash, keyHashSetter3);
                             }
-                            ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setModifier, composedModifierD03);
+                            ComposeUtils.setNodeValue(composer3, ComposeNodeKt.setModifier, rowMaterialized);
                             composer3.startReplaceGroup(644984143);
                             VideoPlayer videoPlayer = (VideoPlayer) this.owner;
                             // The seek action is rebuilt when the player instance or this row's
                             // position changes.
-                            boolean zC = composer3.changedInstance(videoPlayer) | composer3.changed(dDoubleValue);
-                            Object O5 = composer3.rememberedValue();
+                            boolean seekInputsChanged = composer3.changedInstance(videoPlayer) | composer3.changed(bookmarkPosition);
+                            Object seekCached = composer3.rememberedValue();
                             EmptyComposerValue empty3 = ComposerEmpty.EMPTY;
-                            if (zC || O5 == empty3) {
-                                O5 = new SeekToBookmarkAction(videoPlayer, dDoubleValue, this.secondState);
-                                composer3.updateRememberedValue(O5);
+                            if (seekInputsChanged || seekCached == empty3) {
+                                seekCached = new SeekToBookmarkAction(videoPlayer, bookmarkPosition, this.secondState);
+                                composer3.updateRememberedValue(seekCached);
                             }
-                            Action function02 = (Action) O5;
+                            Action onSeek = (Action) seekCached;
                             composer3.end(false);
-                            IconComposable.button(function02, null, false, null, null, null, null, null, null,
-                                    ComposableLambdaSupport.create(1980732151, new PlayButtonLabel(dDoubleValue), composer3), composer3, 805306368, 510);
+                            IconComposable.button(onSeek, null, false, null, null, null, null, null, null,
+                                    ComposableLambdaSupport.create(1980732151, new PlayButtonLabel(bookmarkPosition), composer3), composer3, 805306368, 510);
                             composer3.startReplaceGroup(644987933);
                             Context context3 = this.context;
-                            boolean zI5 = composer3.changedInstance(context3);
-                            String str = (String) this.extra;
+                            boolean contextChanged2 = composer3.changedInstance(context3);
+                            String bookmarkKey = (String) this.extra;
                             // The remove action is keyed on the context, the string and the
                             // position, and it also receives the list state.
-                            boolean zC2 = zI5 | composer3.changed(str) | composer3.changed(dDoubleValue);
-                            Object O6 = composer3.rememberedValue();
-                            if (zC2 || O6 == empty3) {
-                                O6 = new RemoveBookmarkAction(context3, str, dDoubleValue, (J.f0_2) mutableState3);
-                                composer3.updateRememberedValue(O6);
+                            boolean removeInputsChanged = contextChanged2 | composer3.changed(bookmarkKey) | composer3.changed(bookmarkPosition);
+                            Object removeCached = composer3.rememberedValue();
+                            if (removeInputsChanged || removeCached == empty3) {
+                                removeCached = new RemoveBookmarkAction(context3, bookmarkKey, bookmarkPosition, (J.f0_2) bookmarksState);
+                                composer3.updateRememberedValue(removeCached);
                             }
-                            Y1.a_2 removeAction = (Y1.a_2) O6;
+                            Y1.a_2 removeAction = (Y1.a_2) removeCached;
                             composer3.end(false);
                             IconComposable.iconButton(removeAction, null, false, null, null, null, null, null, null, CachedLambdas.cachedLambda34, composer3, 805306368,
                                     510);

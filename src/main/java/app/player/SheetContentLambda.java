@@ -42,9 +42,9 @@ public final class SheetContentLambda implements Function3 {
      * Kind 1. Case 1 reads titleState as the text holder handed to InputCallback, flagState as a
      * Boolean and contextHolder as a Number, so all three must be J.f0_2.
      */
-    public SheetContentLambda(J.f0_2 tabState, J.f0_2 filterState, J.f0_2 archiveState, J.f0_2 errorState, J.f0_2 selectedTabState, J.f0_2 editorState, J.f0_2 homeState, J.f0_2 mediaStatusState, J.f0_2 courseState) {
+    public SheetContentLambda(J.f0_2 libraryState, J.f0_2 filterState, J.f0_2 archiveState, J.f0_2 errorState, J.f0_2 selectedTabState, J.f0_2 editorState, J.f0_2 homeState, J.f0_2 mediaStatusState, J.f0_2 courseState) {
         kind = 1;
-        this.sheetState = tabState;
+        this.sheetState = libraryState;
         this.selectionsState = filterState;
         this.loadingState = archiveState;
         this.errorState = errorState;
@@ -59,10 +59,10 @@ public final class SheetContentLambda implements Function3 {
      * Kind 0. The v.t_2 is passed on to drawWatchedList. titleState must yield a Boolean and
      * flagState a Number for showConnectionStatus.
      */
-    public SheetContentLambda(v.t_2 courseVMCallbacks, J.f0_2 mediaStatusState, J.f0_2 selectedItemState, J.f0_2 showInsightState, J.f0_2 notificationState, J.f0_2 editingCourseState, J.f0_2 creationStepState, J.f0_2 verificationImageState, J.f0_2 addingCourseState) {
+    public SheetContentLambda(v.t_2 listState, J.f0_2 catalogState, J.f0_2 selectedItemState, J.f0_2 showInsightState, J.f0_2 notificationState, J.f0_2 editingCourseState, J.f0_2 creationStepState, J.f0_2 verificationImageState, J.f0_2 addingCourseState) {
         kind = 0;
-        this.contextHolder = courseVMCallbacks;
-        this.sheetState = mediaStatusState;
+        this.contextHolder = listState;
+        this.sheetState = catalogState;
         this.selectionsState = selectedItemState;
         this.loadingState = showInsightState;
         this.errorState = notificationState;
@@ -357,8 +357,8 @@ public final class SheetContentLambda implements Function3 {
                     D0.L_2 textStyle = ((G.P1_2) composer.l(typographyLocal)).h;
                     G.I1_2.b("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u200c\u0647\u0627", null, 0L, 0L, null,
                             I0.y_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65502);
-                    float dimenSpec = 8;
-                    u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, dimenSpec));
+                    float spacing = 8;
+                    u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
                     V.f_2 verticalAlignment = V.b_2.n;
                     u.T_2 rowMeasurePolicy = u.S_2.a(u.j_2.a, verticalAlignment, composer, 48);
                     int compoundHash2 = composer.P;
@@ -384,7 +384,7 @@ public final class SheetContentLambda implements Function3 {
                             0, null, bodyStyle, composer, 0, 0, 65530);
                     J.f0_2 textState = selectionsState;
                     String text = (String) textState.getValue();
-                    V.o_2 modifierPaddingSymmetric = androidx.compose.foundation.layout.a_2.j(l1.a_2.A(), dimenSpec, 0.0F, 2);
+                    V.o_2 modifierPaddingSymmetric = androidx.compose.foundation.layout.a_2.j(l1.a_2.A(), spacing, 0.0F, 2);
                     composer.Y(61961146);
                     Object rememberedValue = composer.O();
                     J.X_2 composerEmpty = J.m_2.a;
@@ -416,7 +416,7 @@ public final class SheetContentLambda implements Function3 {
                     // Closes the row holding the position, input and add button. The column stays
                     // open until the end.
                     composer.r(true);
-                    u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, dimenSpec));
+                    u.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
                     // An empty list shows a single text line instead of rows. Each branch opens
                     // with its own composer.Y argument and ends with r(false).
                     if (((List) notesState.getValue()).isEmpty()) {
@@ -455,16 +455,16 @@ public final class SheetContentLambda implements Function3 {
                             J.d_2.V(composer, setModifier2, modifierMaterialize3);
                             V.o_2 modifierFillModifier = l1.a_2.A();
                             composer.Y(645068664);
-                            VideoPlayer audioPlayer = (VideoPlayer) flagState;
+                            VideoPlayer player = (VideoPlayer) flagState;
                             // Each note's click handler is rebuilt when the player or that note is
                             // reported changed.
-                            boolean changedInstance2 = composer.i(audioPlayer) | composer.g(note);
+                            boolean changedInstance2 = composer.i(player) | composer.g(note);
                             Object rememberedValue2 = composer.O();
                             if (changedInstance2 || rememberedValue2 == composerEmpty) {
                                 J.f0_2 errors = errorState;
                                 J.f0_2 pending = pendingState;
                                 J.f0_2 input = inputState;
-                                ActionHandler handler = new ActionHandler(audioPlayer, note, errors, pending, input, 2);
+                                ActionHandler handler = new ActionHandler(player, note, errors, pending, input, 2);
                                 composer.i0(handler);
                                 rememberedValue2 = handler;
                             }

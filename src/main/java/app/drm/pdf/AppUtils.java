@@ -110,15 +110,15 @@ public abstract class AppUtils {
         float firstX = b0.a_2.b(roundRect.e);
         long firstCorner = roundRect.e;
         if (firstX == b0.a_2.c(firstCorner)) {
-            float secondX = b0.a_2.b(firstCorner);
+            float firstXForSecond = b0.a_2.b(firstCorner);
             long secondCorner = roundRect.f;
-            if (secondX == b0.a_2.b(secondCorner) && b0.a_2.b(firstCorner) == b0.a_2.c(secondCorner)) {
-                float thirdX = b0.a_2.b(firstCorner);
+            if (firstXForSecond == b0.a_2.b(secondCorner) && b0.a_2.b(firstCorner) == b0.a_2.c(secondCorner)) {
+                float firstXForThird = b0.a_2.b(firstCorner);
                 long thirdCorner = roundRect.g;
-                if (thirdX == b0.a_2.b(thirdCorner) && b0.a_2.b(firstCorner) == b0.a_2.c(thirdCorner)) {
-                    float fourthX = b0.a_2.b(firstCorner);
+                if (firstXForThird == b0.a_2.b(thirdCorner) && b0.a_2.b(firstCorner) == b0.a_2.c(thirdCorner)) {
+                    float firstXForFourth = b0.a_2.b(firstCorner);
                     long fourthCorner = roundRect.h;
-                    if (fourthX == b0.a_2.b(fourthCorner) && b0.a_2.b(firstCorner) == b0.a_2.c(fourthCorner)) {
+                    if (firstXForFourth == b0.a_2.b(fourthCorner) && b0.a_2.b(firstCorner) == b0.a_2.c(fourthCorner)) {
                         return true;
                     }
                 }
@@ -534,19 +534,19 @@ public abstract class AppUtils {
             composer.T();
         } else {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            P0.b_2 metrics = (P0.b_2) composer.l(j0_2.f);
+            P0.b_2 density = (P0.b_2) composer.l(j0_2.f);
             P0.k_2 direction = (P0.k_2) composer.l(j0_2.l);
             o_2 parentContext = J.d_2.Q(composer);
             f0_2 currentContent = J.d_2.R(content, composer);
             UUID uuid = (UUID) m0.c_2.V(new Object[0], null, T0.d_2.f, composer, 3072, 6);
-            // The s_2 host is rebuilt only when view or metrics change or the slot is empty.
+            // The s_2 host is rebuilt only when view or density change or the slot is empty.
             // Changes to onDismiss, properties and direction reach the existing host through the
             // update effect below.
-            boolean hostInputsChanged = composer.g(view) | composer.g(metrics);
+            boolean hostInputsChanged = composer.g(view) | composer.g(density);
             Object hostSlot = composer.O();
             X_2 emptySlot = J.m_2.a;
             if (hostInputsChanged || hostSlot == emptySlot) {
-                s_2 newHost = new s_2(onDismiss, properties, view, direction, metrics, uuid);
+                s_2 newHost = new s_2(onDismiss, properties, view, direction, density, uuid);
                 hostSlot = newHost;
                 K0_2 contentWrapper = new K0_2(2, currentContent);
                 R.a_2 hostContent = new R.a_2(488261145, contentWrapper, true);
@@ -742,12 +742,12 @@ public abstract class AppUtils {
             return 0.0f;
         }
         float ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + layout.getLineStart(line)) - lineLeft;
-        float measureText = paint.measureText("…") + ellipsisOffset;
+        float visibleWidth = paint.measureText("…") + ellipsisOffset;
         Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
         int alignment = paragraphAlignment == null ? -1 : G0.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
         // Alignment case 1 halves the free width. Every other case, including a null alignment,
         // uses all of it.
-        return alignment == 1 ? Math.abs(lineLeft) + ((layout.getWidth() - measureText) / 2.0f) : Math.abs(lineLeft) + (layout.getWidth() - measureText);
+        return alignment == 1 ? Math.abs(lineLeft) + ((layout.getWidth() - visibleWidth) / 2.0f) : Math.abs(lineLeft) + (layout.getWidth() - visibleWidth);
     }
 
     public static final float getEllipsisRightOffset(android.text.Layout layout, int line, Paint paint) {
@@ -761,16 +761,16 @@ public abstract class AppUtils {
             return 0.0f;
         }
         float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + layout.getLineStart(line));
-        float lineRight = layout.getLineRight(line) - primaryHorizontal;
-        float measureText = paint.measureText("…") + lineRight;
+        float ellipsisOffset = layout.getLineRight(line) - primaryHorizontal;
+        float visibleWidth = paint.measureText("…") + ellipsisOffset;
         Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
         int alignment = paragraphAlignment == null ? -1 : G0.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
         if (alignment == 1) {
             overflow = layout.getWidth() - layout.getLineRight(line);
-            shift = (layout.getWidth() - measureText) / 2.0f;
+            shift = (layout.getWidth() - visibleWidth) / 2.0f;
         } else {
             overflow = layout.getWidth() - layout.getLineRight(line);
-            shift = layout.getWidth() - measureText;
+            shift = layout.getWidth() - visibleWidth;
         }
         return overflow - shift;
     }

@@ -168,7 +168,7 @@ abstract class DrmPdfUtils {
         // bounds with no overlaps. When nothing matches it returns -(insertion point + 1). For
         // [0,3), [3,7), [7,9): offset 5 → 1, and offset 9 → -4.
         @JvmStatic
-        fun findSpanIndex(consumedOffset: Int, spans: List<*>): Int {
+        fun findSpanIndex(charIndex: Int, spans: List<*>): Int {
             var lo = 0
             var hi = spans.size - 1
             while (lo <= hi) {
@@ -176,8 +176,8 @@ abstract class DrmPdfUtils {
                 val middle = (lo + hi) ushr 1
                 val span = spans[middle] as q_2
                 val comparison = when {
-                    span.b > consumedOffset -> 1
-                    span.c <= consumedOffset -> -1
+                    span.b > charIndex -> 1
+                    span.c <= charIndex -> -1
                     else -> 0
                 }
                 when {
@@ -191,15 +191,15 @@ abstract class DrmPdfUtils {
 
         // Same search as findSpanIndex, using the d and e bounds.
         @JvmStatic
-        fun findSpanIndexAt(consumedOffset: Int, spans: ArrayList<*>): Int {
+        fun findSpanIndexAt(lineIndex: Int, spans: ArrayList<*>): Int {
             var lo = 0
             var hi = spans.size - 1
             while (lo <= hi) {
                 val middle = (lo + hi) ushr 1
                 val span = spans[middle] as q_2
                 val comparison = when {
-                    span.d > consumedOffset -> 1
-                    span.e <= consumedOffset -> -1
+                    span.d > lineIndex -> 1
+                    span.e <= lineIndex -> -1
                     else -> 0
                 }
                 when {
@@ -215,17 +215,17 @@ abstract class DrmPdfUtils {
         // without searching, and the second early return handles offsets at or past the g of the
         // N1.l_2.v0 element.
         @JvmStatic
-        fun findSpanIndexForFraction(tokenStream: ArrayList<*>, consumedOffset: Float): Int {
-            if (consumedOffset <= 0f) return 0
-            if (consumedOffset >= (N1.l_2.v0(tokenStream) as q_2).g) return N1.m_2.g0(tokenStream)
+        fun findSpanIndexForFraction(spans: ArrayList<*>, y: Float): Int {
+            if (y <= 0f) return 0
+            if (y >= (N1.l_2.v0(spans) as q_2).g) return N1.m_2.g0(spans)
             var lo = 0
-            var hi = tokenStream.size - 1
+            var hi = spans.size - 1
             while (lo <= hi) {
                 val middle = (lo + hi) ushr 1
-                val span = tokenStream[middle] as q_2
+                val span = spans[middle] as q_2
                 val comparison = when {
-                    span.f > consumedOffset -> 1
-                    span.g <= consumedOffset -> -1
+                    span.f > y -> 1
+                    span.g <= y -> -1
                     else -> 0
                 }
                 when {
@@ -332,10 +332,10 @@ abstract class DrmPdfUtils {
         }
 
         @JvmStatic
-        fun packFloatBits(other: Long, a1: Float): Long {
+        fun packFloatBits(unitType: Long, value: Float): Long {
             // The low word is masked to 32 bits for the same sign-extension reason, then ORed with
-            // the tag in other. spOf(16) gives 0x1_41800000.
-            return other or (java.lang.Float.floatToIntBits(a1).toLong() and 0xFFFFFFFFL)
+            // the tag in unitType. spOf(16) gives 0x1_41800000.
+            return unitType or (java.lang.Float.floatToIntBits(value).toLong() and 0xFFFFFFFFL)
         }
 
         @JvmStatic
@@ -1855,13 +1855,13 @@ abstract class DrmPdfUtils {
         // reportReadingTime under the name PageChangeListener, ProgressSaver and periodicRefreshContinuation use.
         @JvmStatic
         fun trackPageView(
-            session: DrmDocument,
+            document: DrmDocument,
             context: Context,
             serial: String?,
             relationId: String?,
             page: Int,
             startedAt: Long
-        ) = reportReadingTime(session, context, serial, relationId, page, startedAt)
+        ) = reportReadingTime(document, context, serial, relationId, page, startedAt)
 
         // goToSearchMatch (as z2.l_2.h) under the name LoadListContinuation uses.
         @JvmStatic
@@ -2051,11 +2051,11 @@ abstract class DrmPdfUtils {
             // A null array on either side counts as unequal.
             if (nodesFrom == null || nodesTo == null || nodesFrom.size != nodesTo.size) return false
             for (i in nodesFrom.indices) {
-                val cA = nodesFrom[i]
-                val cB = nodesTo[i]
+                val fromNode = nodesFrom[i]
+                val toNode = nodesTo[i]
                 // Only each node's a and the length of its b are compared, not the values
                 // themselves. Paths with the same commands and argument counts compare equal.
-                if (cA.a != cB.a || cA.b.size != cB.b.size) return false
+                if (fromNode.a != toNode.a || fromNode.b.size != toNode.b.size) return false
             }
             return true
         }
@@ -2150,13 +2150,13 @@ abstract class DrmPdfUtils {
 
         // Draws into a shared cached bitmap, recreating it only when it is too small.
         @JvmStatic
-        fun renderPageCache(drawScope: Z.c_2, strokeWidth: Float): c0.g_2 {
-            // The side is twice the stroke width rounded up: 2.3 → 3 → 6 px.
-            val size = Math.ceil(strokeWidth.toDouble()).toFloat().toInt() * 2
+        fun renderPageCache(drawScope: Z.c_2, radius: Float): c0.g_2 {
+            // The side is twice the radius rounded up: 2.3 → 3 → 6 px.
+            val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
             var image = a.a_2.d
             var canvas = a.a_2.e
             var drawCache = a.a_2.f
-            // The shared bitmap only grows. A smaller stroke reuses the larger image.
+            // The shared bitmap only grows. A smaller radius reuses the larger image.
             if (image == null || canvas == null || size > image.a.width || size > image.a.height) {
                 image = L_2.f(size, size, 1)
                 a.a_2.d = image
@@ -2184,8 +2184,8 @@ abstract class DrmPdfUtils {
             drawParams.d = imageSize
             canvas!!.e()
             g0_2.u(drawCache, c0.u_2.b, 0L, drawCache.e.u(), 0.0f, 58)
-            g0_2.u(drawCache, L_2.d(4278190080L), 0L, packTwoFloatsRaw(strokeWidth, strokeWidth), 0.0f, 120)
-            g0_2.o(drawCache, L_2.d(4278190080L), strokeWidth, b2.a_2.c(strokeWidth, strokeWidth), 120)
+            g0_2.u(drawCache, L_2.d(4278190080L), 0L, packTwoFloatsRaw(radius, radius), 0.0f, 120)
+            g0_2.o(drawCache, L_2.d(4278190080L), radius, b2.a_2.c(radius, radius), 120)
             canvas.b()
             drawParams.a = previousDensity
             drawParams.b = previousLayoutDirection
