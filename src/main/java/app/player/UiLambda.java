@@ -18,63 +18,63 @@ public final class UiLambda implements Y1.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    J.q_2 qVar = (J.q_2) obj;
+                    J.q_2 composer = (J.q_2) obj;
                     // Every branch uses the same skip rule: when the low two bits equal 2 and D()
                     // is true, only T() runs.
-                    if ((((Number) obj2).intValue() & 3) == 2 && qVar.D()) {
-                        qVar.T();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.T();
                     } else {
                         String versionInfo = "v4.3.50  \u2192  v".concat(((UpdateInfo) this.payload).versionName);
-                        D0.L_2 style = ((G.P1_2) qVar.l(G.Q1_2.a)).m;
-                        long color = ((G.J_2) qVar.l(G.L_2.a)).a;
+                        D0.L_2 style = ((G.P1_2) composer.l(G.Q1_2.a)).m;
+                        long color = ((G.J_2) composer.l(G.L_2.a)).a;
                         G.I1_2.b(versionInfo, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, null, 0L,
-                                null, new O0.i_2(3), 0L, 0, false, 0, 0, null, style, qVar, 48, 0, 65016);
+                                null, new O0.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
                     }
                     return M1.m_2.a;
                 }
             case 1:
                 {
-                    J.q_2 qVar2 = (J.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && qVar2.D()) {
-                        qVar2.T();
+                    J.q_2 composer = (J.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.T();
                     } else {
-                        Y1.a_2 appVar = (Y1.a_2) this.payload;
+                        Y1.a_2 onClick = (Y1.a_2) this.payload;
                         // A null payload draws no button in this branch.
-                        if (appVar != null) {
-                            G.d0_2.g(appVar, null, false, null, null, null, null, null, null,
-                                    CachedLambdas.cachedLambda4, qVar2, 805306368, 510);
+                        if (onClick != null) {
+                            G.d0_2.g(onClick, null, false, null, null, null, null, null, null,
+                                    CachedLambdas.cachedLambda4, composer, 805306368, 510);
                         }
                     }
                     return M1.m_2.a;
                 }
             case 2:
                 {
-                    J.q_2 qVar3 = (J.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && qVar3.D()) {
-                        qVar3.T();
+                    J.q_2 composer = (J.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.T();
                     } else {
-                        J.d_2.a(G.I1_2.a.a(((G.P1_2) qVar3.l(G.Q1_2.a)).j), (R.a_2) this.payload, qVar3, 8);
+                        J.d_2.a(G.I1_2.a.a(((G.P1_2) composer.l(G.Q1_2.a)).j), (R.a_2) this.payload, composer, 8);
                     }
                     return M1.m_2.a;
                 }
             case 3:
                 {
-                    J.q_2 qVar4 = (J.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && qVar4.D()) {
-                        qVar4.T();
+                    J.q_2 composer = (J.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.T();
                     } else {
-                        qVar4.Y(-892818387);
-                        Object cachedAction = qVar4.O();
+                        composer.Y(-892818387);
+                        Object cachedAction = composer.O();
                         // The action is built only once per cache slot. A later payload carrying a
                         // different state object is not picked up.
                         if (cachedAction == J.m_2.a) {
                             cachedAction = new SettingsAction(28, (J.f0_2) this.payload);
-                            qVar4.i0(cachedAction);
+                            composer.i0(cachedAction);
                         }
                         Y1.a_2 confirm = (Y1.a_2) cachedAction;
-                        qVar4.r(false);
+                        composer.r(false);
                         G.d0_2.g(confirm, null, false, null, null, null, null, null, null,
-                                CachedLambdas.cachedLambda23, qVar4, 805306374, 510);
+                                CachedLambdas.cachedLambda23, composer, 805306374, 510);
                     }
                     return M1.m_2.a;
                 }
@@ -82,14 +82,14 @@ public final class UiLambda implements Y1.e_2 {
             // chooses which of the two messages is shown.
             default:
                 {
-                    J.q_2 qVar5 = (J.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && qVar5.D()) {
-                        qVar5.T();
+                    J.q_2 composer = (J.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                        composer.T();
                     } else {
                         G.I1_2.b(((PdfResumeSession) this.payload).getHasTextLayer()
                                 ? "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0633\u0646\u062f"
                                 : "\u0627\u06cc\u0646 \u0633\u0646\u062f \u062a\u0635\u0648\u06cc\u0631\u06cc \u0627\u0633\u062a \u2014 \u0642\u0627\u0628\u0644 \u062c\u0633\u062a\u062c\u0648 \u0646\u06cc\u0633\u062a",
-                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, qVar5, 0,
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
                     }
                     return M1.m_2.a;

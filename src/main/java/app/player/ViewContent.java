@@ -34,19 +34,19 @@ public final class ViewContent implements Function2 {
         } else {
             composer.startReplaceGroup(-892831537);
             Context context = this.context;
-            boolean zI = composer.changedInstance(context);
+            boolean contextChanged = composer.changedInstance(context);
             Action action = this.action;
             // The click handler is rebuilt when the context instance or action changes. The state
             // field is not part of this key.
-            boolean zG = zI | composer.changed(action);
-            Object objO = composer.rememberedValue();
-            if (zG || objO == ComposerEmpty.EMPTY) {
-                objO = new ContextAction(context, action, this.state);
-                composer.updateRememberedValue(objO);
+            boolean changed = contextChanged | composer.changed(action);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = new ContextAction(context, action, this.state);
+                composer.updateRememberedValue(remembered);
             }
-            Action ok = (Action) objO;
+            Action onClick = (Action) remembered;
             composer.endGroup(false);
-            IconComposable.textButton(ok, null, false, null, null, null, null, null, null, CachedLambdas.cachedLambda19, composer, 805306368, 510);
+            IconComposable.textButton(onClick, null, false, null, null, null, null, null, null, CachedLambdas.cachedLambda19, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

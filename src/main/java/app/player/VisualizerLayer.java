@@ -61,11 +61,11 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    runtime.ReadableState visibleState = visible;
+                    runtime.ReadableState audioOnlyState = visible;
                     material.SharedValues sharedValues = AppGlobals.sharedValues;
                     // This state picks the audio-only layout. It is read again before the overlay
                     // so both decisions follow the same value.
-                    boolean audioOnly = (Boolean) visibleState.getValue();
+                    boolean audioOnly = (Boolean) audioOnlyState.getValue();
                     runtime.EmptyMarker empty = runtime.ComposerSentinels.empty;
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                     VideoPlayer player = host;
@@ -77,7 +77,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ui.Alignment center = ui.AlignmentHolder.horizontalCenter;
                         layout.MeasurePolicy columnPolicy = layout.ColumnScope.measurePolicy(layout.Arrangement.vertical, center, composer, 54);
-                        int currentDensity = composer.compoundKeyHash;
+                        int keyHash = composer.compoundKeyHash;
                         runtime.LocalMap currentLocals = composer.currentCompositionLocalMap();
                         ui.Modifier materializedModifier = ui.ComposedModifier.materialize(composer, fillMaxSize);
                         nodes.ComposeNodeCompanion.INSTANCE.getClass();
@@ -90,11 +90,11 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         }
                         runtime.ComposeUtils.set(composer, nodes.ComposeNodeKt.setMeasurePolicy, columnPolicy);
                         runtime.ComposeUtils.set(composer, nodes.ComposeNodeKt.setLocals, currentLocals);
-                        nodes.ComposeNodeSetter density = nodes.ComposeNodeKt.setKeyHash;
+                        nodes.ComposeNodeSetter setKeyHash = nodes.ComposeNodeKt.setKeyHash;
                         // The key hash is written only on insert or when the remembered hash
                         // differs, so an unchanged node gets no extra update.
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentDensity)) {
-                            support.NodeUpdates.applyKeyHash(currentDensity, composer, currentDensity, density);
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            support.NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, nodes.ComposeNodeKt.setModifier, materializedModifier);
                         material.TextComposable.Text("\u266a", null, graphics.ColorFactory.fromArgb(4283278335L), app.drm.pdf.TextUtils.packInt(72), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 0x0001FFF2);
@@ -121,7 +121,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         androidx.compose.ui.viewinterop.a_2.a(factory, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                         composer.end(false);
                     }
-                    FillElement materializedModifier2 = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     boolean playing = this.isPlaying;
                     Boolean isPlayingKey = playing;
                     // The tap handler is rebuilt when the player, the callback or the playing flag
@@ -129,22 +129,21 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                     // restarts on play and pause.
                     composer.startReplaceGroup(-35009367);
                     boolean tapChanged = composer.changedInstance(player) | composer.changed(this.onTap) | composer.changedBoolean(playing);
-                    Object rememberedValue96 = composer.rememberedValue();
-                    if (tapChanged || rememberedValue96 == empty) {
-                        rememberedValue96 = new TapLambda(host, onTap, isPlaying, volume, offset, scale, null);
-                        composer.updateRememberedValue(rememberedValue96);
+                    Object rememberedTapBlock = composer.rememberedValue();
+                    if (tapChanged || rememberedTapBlock == empty) {
+                        rememberedTapBlock = new TapLambda(host, onTap, isPlaying, volume, offset, scale, null);
+                        composer.updateRememberedValue(rememberedTapBlock);
                     }
-                    lambdas.Function2 tapState = (lambdas.Function2) rememberedValue96;
+                    lambdas.Function2 tapBlock = (lambdas.Function2) rememberedTapBlock;
                     composer.end(false);
                     // A full-size empty box drawn above the content receives the taps.
-                    layout.BoxLayout.Box(input.ClickableKt.pointerInput(materializedModifier2, isPlayingKey, tapState), composer, 0);
+                    layout.BoxLayout.Box(input.ClickableKt.pointerInput(fillMaxSize, isPlayingKey, tapBlock), composer, 0);
                     // The overlay text shows only in video mode, with bars enabled and text that
                     // is not all whitespace.
-                    if (!(Boolean) visibleState.getValue() && showBars && !strings.StringUtils.isBlank(text)) {
-                        long materializeTransformedModifier = boxScope.constraints;
-                        // maxHeight holds the box's width and maxGestureModifier its height, as the lines below read them.
-                        float maxHeight = unit.ConstraintsUtils.maxWidth(materializeTransformedModifier);
-                        float maxGestureModifier = unit.ConstraintsUtils.maxHeight(materializeTransformedModifier);
+                    if (!(Boolean) audioOnlyState.getValue() && showBars && !strings.StringUtils.isBlank(text)) {
+                        long constraints = boxScope.constraints;
+                        float boxWidth = unit.ConstraintsUtils.maxWidth(constraints);
+                        float boxHeight = unit.ConstraintsUtils.maxHeight(constraints);
                         runtime.ReadableState widthState = sourceWidth;
                         int widthValue = ((Number) widthState.getValue()).intValue();
                         runtime.ReadableState heightState = sourceHeight;
@@ -153,22 +152,22 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         // If either source dimension or either box bound is zero, the scale stays
                         // 0. The fitted size then falls back to the box bounds, and no division by
                         // zero occurs.
-                        if (widthValue > 0 && ((Number) heightState.getValue()).intValue() > 0 && maxHeight > 0f && maxGestureModifier > 0f) {
-                            fittedScale = Math.min(maxHeight / ((Number) widthState.getValue()).intValue(), maxGestureModifier / ((Number) heightState.getValue()).intValue());
+                        if (widthValue > 0 && ((Number) heightState.getValue()).intValue() > 0 && boxWidth > 0f && boxHeight > 0f) {
+                            fittedScale = Math.min(boxWidth / ((Number) widthState.getValue()).intValue(), boxHeight / ((Number) heightState.getValue()).intValue());
                         } else {
                             fittedScale = 0f;
                         }
-                        float fittedWidthPx = fittedScale > 0f ? ((Number) widthState.getValue()).intValue() * fittedScale : maxHeight;
+                        float fittedWidthPx = fittedScale > 0f ? ((Number) widthState.getValue()).intValue() * fittedScale : boxWidth;
                         float fittedHeightPx;
                         if (fittedScale > 0f) {
                             fittedHeightPx = ((Number) heightState.getValue()).intValue() * fittedScale;
                         } else {
-                            fittedHeightPx = maxGestureModifier;
+                            fittedHeightPx = boxHeight;
                         }
                         // The motion scale is the fitted size relative to the box, or 1 when the
                         // box has no extent, so the drift shrinks with a smaller frame.
-                        float motionScaleX = maxHeight > 0f ? fittedWidthPx / maxHeight : 1f;
-                        float motionScaleY = maxGestureModifier > 0f ? fittedHeightPx / maxGestureModifier : 1f;
+                        float motionScaleX = boxWidth > 0f ? fittedWidthPx / boxWidth : 1f;
+                        float motionScaleY = boxHeight > 0f ? fittedHeightPx / boxHeight : 1f;
                         // Font size is barCount/1080 of the fitted height, converted to dp and
                         // clamped to 10..20. Example: 30 bars, 1080 px height at density 2 gives
                         // 30 px, which is 15 dp. At 360 px and density 3 the result is 3.3 dp,
@@ -180,11 +179,11 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         double phase = ((Number) time.getValue()).floatValue() * 0.06;
                         float offsetX = (float) (Math.sin(phaseA + phase) * 0.8 * motionScaleX);
                         float offsetY = (float) (Math.cos(phase * 0.73 + phaseB) * 0.8 * motionScaleY);
-                        ui.OffsetValue safeOffsetValueBase = new ui.OffsetValue(offsetX, offsetY);
-                        ui.Modifier propertyModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, safeOffsetValueBase);
+                        ui.OffsetValue driftOffset = new ui.OffsetValue(offsetX, offsetY);
+                        ui.Modifier offsetModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, driftOffset);
                         fonts.FontFamilyType fontFamily = AppGlobals.defaultShape;
                         fonts.FontFamilyHolder fontWeight = fonts.FontFamilyHolder.emphasis;
-                        material.TextComposable.Text(text, propertyModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 0x0001FF90);
+                        material.TextComposable.Text(text, offsetModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 0x0001FF90);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

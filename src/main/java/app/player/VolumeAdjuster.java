@@ -20,41 +20,41 @@ public final class VolumeAdjuster implements Action {
     @Override
     public final Object invoke() {
         MainDispatchers mainDispatchers = AboutScreenKt.appColors;
-        MutableState mutableState = this.volumeState;
-        int i3 = this.maxVolume;
-        MutableState mutableState2 = this.savedVolumeState;
+        MutableState volumeState = this.volumeState;
+        int maxVolume = this.maxVolume;
+        MutableState savedVolumeState = this.savedVolumeState;
         AudioManager audioManager = this.audioManager;
-        if (((Number) mutableState.getValue()).intValue() > 0) {
+        if (((Number) volumeState.getValue()).intValue() > 0) {
             // Mute, remembering the current level.
-            mutableState2.setValue(((Number) mutableState.getValue()).intValue());
+            savedVolumeState.setValue(((Number) volumeState.getValue()).intValue());
             // Always 0 when the maximum is zero or more.
-            int iX = MathUtils.clamp(0, 0, i3);
-            audioManager.setStreamVolume(3, iX, 0);
-            mutableState.setValue(iX);
+            int mutedVolume = MathUtils.clamp(0, 0, maxVolume);
+            audioManager.setStreamVolume(3, mutedVolume, 0);
+            volumeState.setValue(mutedVolume);
         } else {
             // Unmute to the remembered level, or half of the maximum (at least 1).
-            int iIntValue;
-            if (((Number) mutableState2.getValue()).intValue() > 0) {
-                iIntValue = ((Number) mutableState2.getValue()).intValue();
+            int restoreVolume;
+            if (((Number) savedVolumeState.getValue()).intValue() > 0) {
+                restoreVolume = ((Number) savedVolumeState.getValue()).intValue();
             } else {
                 // For example, a max of 15 gives 7, and a max of 1 gives 0, which is raised to 1.
                 // With a max of 0, the clamp below still yields 0.
-                iIntValue = i3 / 2;
-                if (iIntValue < 1) {
-                    iIntValue = 1;
+                restoreVolume = maxVolume / 2;
+                if (restoreVolume < 1) {
+                    restoreVolume = 1;
                 }
             }
-            int iX2 = MathUtils.clamp(iIntValue, 0, i3);
-            audioManager.setStreamVolume(3, iX2, 0);
-            mutableState.setValue(iX2);
+            int newVolume = MathUtils.clamp(restoreVolume, 0, maxVolume);
+            audioManager.setStreamVolume(3, newVolume, 0);
+            volumeState.setValue(newVolume);
         }
         return Unit.INSTANCE;
     }
 
-    public VolumeAdjuster(int i, MutableState mutableState, MutableState mutableState2, AudioManager audioManager) {
-        this.maxVolume = i;
-        this.volumeState = mutableState;
-        this.savedVolumeState = mutableState2;
+    public VolumeAdjuster(int maxVolume, MutableState volumeState, MutableState savedVolumeState, AudioManager audioManager) {
+        this.maxVolume = maxVolume;
+        this.volumeState = volumeState;
+        this.savedVolumeState = savedVolumeState;
         this.audioManager = audioManager;
     }
 }

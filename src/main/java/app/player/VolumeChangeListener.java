@@ -25,14 +25,14 @@ public final class VolumeChangeListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        float fFloatValue = (Float) obj;
-        int stream = streamType;
+        float fraction = (Float) obj;
+        int maxVolume = streamType;
         G.J_2 colors = AppGlobals.lightColors;
         // scale the 0..1 slider value to a volume step and keep it in range
-        int iCoerceIn = a.a_2.x((int) (fFloatValue * stream), 0, stream);
+        int volume = a.a_2.x((int) (fraction * maxVolume), 0, maxVolume);
         // Flags 0 request neither UI nor sound feedback on the change.
-        audioManager.setStreamVolume(3, iCoerceIn, 0);
-        Integer num = iCoerceIn;
+        audioManager.setStreamVolume(3, volume, 0);
+        Integer num = volume;
         volumeState.setValue(num);
         return Unit.INSTANCE;
     }

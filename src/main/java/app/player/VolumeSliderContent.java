@@ -72,43 +72,43 @@ public final class VolumeSliderContent implements Y1.e_2 {
             }
             J.d_2.V(composer2, setModifier, rowMaterialized);
             G.J_2 colors = AppGlobals.colors;
-            J.f0_2 function1 = volumeState;
+            J.f0_2 volume = volumeState;
             // Icon and label both switch on a volume of exactly 0, so they must stay tied to the
             // same condition.
-            int iconRes = ((Number) function1.getValue()).intValue() == 0 ? 2130968625 : 2130968624;
-            String string2 = ((Number) function1.getValue()).intValue() == 0 ? "وصل صدا" : "قطع صدا";
-            long l = ((G.J_2) composer2.l(colorsLocal)).s;
+            int iconRes = ((Number) volume.getValue()).intValue() == 0 ? 2130968625 : 2130968624;
+            String label = ((Number) volume.getValue()).intValue() == 0 ? "وصل صدا" : "قطع صدا";
+            long color = ((G.J_2) composer2.l(colorsLocal)).s;
             composer2.Y(-1932245341);
             AudioManager audioManager = this.audioManager;
-            boolean bl2 = composer2.i(audioManager);
-            Object it = composer2.O();
-            J.X_2 object = J.m_2.a;
+            boolean audioManagerChanged = composer2.i(audioManager);
+            Object rememberedAdjuster = composer2.O();
+            J.X_2 empty = J.m_2.a;
             int maxVolume = this.maxVolume;
             // A new adjuster is built only when the audioManager check returns true or the
             // read-back value equals J.m_2.a; otherwise the earlier one is reused with the
             // maxVolume and states it was built with.
-            if (bl2 || it == object) {
-                it = new VolumeAdjuster(maxVolume, function1, this.lockState, audioManager);
-                composer2.i0(it);
+            if (audioManagerChanged || rememberedAdjuster == empty) {
+                rememberedAdjuster = new VolumeAdjuster(maxVolume, volume, this.lockState, audioManager);
+                composer2.i0(rememberedAdjuster);
             }
-            Y1.a_2 function13 = (Y1.a_2) it;
+            Y1.a_2 onToggleMute = (Y1.a_2) rememberedAdjuster;
             composer2.r(false);
-            AppGlobals.drawDialog(iconRes, string2, 22, l, function13, composer2, 384);
+            AppGlobals.drawDialog(iconRes, label, 22, color, onToggleMute, composer2, 384);
             // This is float division: volume 7 with maxVolume 15 gives about 0.467, while a
             // maxVolume of 0 gives NaN or infinity instead of an exception.
-            float f = (float) ((Number) function1.getValue()).intValue() / maxVolume;
+            float fraction = (float) ((Number) volume.getValue()).intValue() / maxVolume;
             composer2.Y(-1932229308);
-            boolean bl3 = composer2.i(audioManager);
-            Object it2 = composer2.O();
+            boolean audioManagerChanged2 = composer2.i(audioManager);
+            Object rememberedListener = composer2.O();
             // This uses the same reuse rule as the adjuster, so a changed maxVolume alone does not
             // rebuild the listener.
-            if (bl3 || it2 == object) {
-                it2 = new VolumeChangeListener(maxVolume, audioManager, function1);
-                composer2.i0(it2);
+            if (audioManagerChanged2 || rememberedListener == empty) {
+                rememberedListener = new VolumeChangeListener(maxVolume, audioManager, volume);
+                composer2.i0(rememberedListener);
             }
-            Y1.c_2 function14 = (Y1.c_2) it2;
+            Y1.c_2 onVolumeChange = (Y1.c_2) rememberedListener;
             composer2.r(false);
-            AppGlobals.drawTintedIcon(f, function14, androidx.compose.foundation.layout.c_2.k(modifier, 140), composer2, 384);
+            AppGlobals.drawTintedIcon(fraction, onVolumeChange, androidx.compose.foundation.layout.c_2.k(modifier, 140), composer2, 384);
             // There is one r(true) for each node block above, the row first and then the box; keep
             // the counts matched when adding or removing a block.
             composer2.r(true);

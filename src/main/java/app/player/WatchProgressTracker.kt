@@ -48,28 +48,28 @@ internal class WatchProgressTracker(
             if (durationState.value == 0.0 && player.duration > 0.0) durationState.value = player.duration
 
             run {
-                var bp = 1.0f
+                var bufferProgress = 1.0f
                 val dev = session.deviceInfo
                 // With no device info the buffer state is left unchanged. While playing it is 1.0.
                 // Otherwise it is the position fraction, e.g. 30000 of 120000 ms gives 0.25.
                 if (dev != null) {
                     if (!dev.playing) {
                         val total = dev.durationMs.get()
-                        bp = if (total > 0) (dev.positionMs.get() / total.toFloat()).coerceIn(0.0f, 1.0f) else 0.0f
+                        bufferProgress = if (total > 0) (dev.positionMs.get() / total.toFloat()).coerceIn(0.0f, 1.0f) else 0.0f
                     }
-                    bufferProgressState.value = bp
+                    bufferProgressState.value = bufferProgress
                 }
             }
             // Advances 0.2 per pass, matching the 200 ms delay.
             tickState.value = tickState.value.toFloat() + 0.2f
-            val iw = widthState.value.toInt()
+            val storedWidth = widthState.value.toInt()
             // Dimensions are captured once, when a width first appears.
-            if (iw == 0 && player.videoWidth > 0) {
+            if (storedWidth == 0 && player.videoWidth > 0) {
                 widthState.value = player.videoWidth; heightState.value = player.videoHeight
             }
             run {
-                val sv = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                if (sv != streamVolumeState.value.toInt()) streamVolumeState.value = sv
+                val streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                if (streamVolume != streamVolumeState.value.toInt()) streamVolumeState.value = streamVolume
             }
             run {
                 val delta = positionState.value - lastPositionState.value.toDouble()
@@ -103,33 +103,33 @@ internal class WatchProgressTracker(
             }
             run {
                 // Progress is reported once watched time exceeds lastReportedState by 45 s.
-                val wd = watchedSecondsState.value.toDouble() - lastReportedState.value.toDouble()
-                if (wd >= 45.0) WatchSession.report(context, mediaId, positionState, watchedSecondsState, lastReportedState, durationState, lastCheckpointState, watchedIntervalsState, viewKey, "video_progress")
+                val unreportedSeconds = watchedSecondsState.value.toDouble() - lastReportedState.value.toDouble()
+                if (unreportedSeconds >= 45.0) WatchSession.report(context, mediaId, positionState, watchedSecondsState, lastReportedState, durationState, lastCheckpointState, watchedIntervalsState, viewKey, "video_progress")
             }
             if (!completedState.value && durationState.value > 0.0) {
                 // The span from the last checkpoint up to the current position counts as watched too.
-                val coveredAghazin = watchedIntervalsState.value
-                val knownRemaining = if (positionState.value > lastCheckpointState.value.toDouble()) {
-                    coveredAghazin + Pair(lastCheckpointState.value.toDouble(), positionState.value)
+                val watchedIntervals = watchedIntervalsState.value
+                val intervals = if (positionState.value > lastCheckpointState.value.toDouble()) {
+                    watchedIntervals + Pair(lastCheckpointState.value.toDouble(), positionState.value)
                 } else {
-                    coveredAghazin
+                    watchedIntervals
                 }
                 // Total length of the union of the watched intervals.
                 var coveredTotal = 0.0
-                if (knownRemaining.isNotEmpty()) {
+                if (intervals.isNotEmpty()) {
                     // Sort by start and merge overlaps, e.g. (0,10),(5,20),(30,40) gives 20 + 10 =
                     // 30.
-                    val sorted = knownRemaining.sortedWith(java.util.Comparator { a, b ->
+                    val sorted = intervals.sortedWith(java.util.Comparator { a, b ->
                         java.lang.Double.compare(a.first, b.first)
                     })
-                    var areStart = sorted[0].first
-                    var areEnd = sorted[0].second
+                    var spanStart = sorted[0].first
+                    var spanEnd = sorted[0].second
                     for (k in 1 until sorted.size) {
                         val c = sorted[k]
-                        if (c.first <= areEnd) { if (c.second > areEnd) areEnd = c.second }
-                        else { coveredTotal += (areEnd - areStart); areStart = c.first; areEnd = c.second }
+                        if (c.first <= spanEnd) { if (c.second > spanEnd) spanEnd = c.second }
+                        else { coveredTotal += (spanEnd - spanStart); spanStart = c.first; spanEnd = c.second }
                     }
-                    coveredTotal += (areEnd - areStart)
+                    coveredTotal += (spanEnd - spanStart)
                 }
                 // Completion needs 95% coverage, e.g. 570 s of a 600 s video. completedState stops
                 // this block from reporting again.

@@ -59,13 +59,13 @@ public final class WatchStatsCard implements Y1.f_2 {
             // seconds are never shown.
             long hours = totalSeconds / 3600;
             long minutes = (totalSeconds % 3600) / 60;
-            String str = (hours > 0 && minutes > 0)
+            String watchTimeText = (hours > 0 && minutes > 0)
                     ? hours + " \u0633\u0627\u0639\u062a \u0648 " + minutes + " \u062f\u0642\u06cc\u0642\u0647"
                     : hours > 0 ? hours + " \u0633\u0627\u0639\u062a"
                     : minutes > 0 ? minutes + " \u062f\u0642\u06cc\u0642\u0647"
                     : totalSeconds > 0 ? "\u06a9\u0645\u062a\u0631 \u0627\u0632 \u06cc\u06a9 \u062f\u0642\u06cc\u0642\u0647"
                     : "\u06f0 \u062f\u0642\u06cc\u0642\u0647";
-            AboutScreenKt.titleWithSubtitle("\u0632\u0645\u0627\u0646 \u062a\u0645\u0627\u0634\u0627", str, composer, 6);
+            AboutScreenKt.titleWithSubtitle("\u0632\u0645\u0627\u0646 \u062a\u0645\u0627\u0634\u0627", watchTimeText, composer, 6);
             AboutScreenKt.titleWithSubtitle("\u0648\u06cc\u062f\u0626\u0648\u0647\u0627\u06cc \u062f\u06cc\u062f\u0647\u200c\u0634\u062f\u0647", String.valueOf(this.viewedCount), composer, 6);
             AboutScreenKt.titleWithSubtitle("\u0648\u06cc\u062f\u0626\u0648\u0647\u0627\u06cc \u062f\u0627\u0646\u0644\u0648\u062f\u0634\u062f\u0647", String.valueOf(this.downloadedCount), composer, 6);
             // r(true) closes the node that was opened above.

@@ -40,7 +40,7 @@ public final class WatchStatsObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Every event other than ON_STOP is ignored.
         if (event == Lifecycle.Event.ON_STOP) {
-            double t = AppGlobals.readDouble(this.duration);
+            double watchedSeconds = AppGlobals.readDouble(this.duration);
             Context cx = this.context;
             Intrinsics.checkNotNullParameter(cx, "context");
             String id = this.videoId;
@@ -48,7 +48,7 @@ public final class WatchStatsObserver implements LifecycleEventObserver {
                 // The duration is stored as a float, so precision drops: 1234.5678901 is kept as
                 // about 1234.5679.
                 SharedPreferences sp = cx.getSharedPreferences("selnetec_watchstats", 0);
-                SharedPreferences.Editor putFloat = sp.edit().putFloat("ws_".concat(id), (float) t);
+                SharedPreferences.Editor putFloat = sp.edit().putFloat("ws_".concat(id), (float) watchedSeconds);
                 // apply writes in the background without blocking the stop.
                 putFloat.apply();
             }

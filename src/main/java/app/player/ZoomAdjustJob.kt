@@ -11,19 +11,19 @@ internal suspend fun AwaitPointerEventScope.zoomAdjust(scaleState: MutableState<
     // that handles taps.
     awaitFirstDown(requireUnconsumed = false)
     do {
-        val state = awaitPointerEvent()
-        if (state.changes.size >= 2) {
-            val w1 = state.calculateCentroidSize(true)
-            val w2 = state.calculateCentroidSize(false)
+        val event = awaitPointerEvent()
+        if (event.changes.size >= 2) {
+            val currentSpread = event.calculateCentroidSize(true)
+            val previousSpread = event.calculateCentroidSize(false)
             // Current over previous pointer spread, e.g. 100 to 150 px gives 1.5. A zero spread
             // would divide by zero, so it counts as no change.
-            val ratio = if (w1 != 0f && w2 != 0f) w1 / w2 else 1f
+            val ratio = if (currentSpread != 0f && previousSpread != 0f) currentSpread / previousSpread else 1f
             if (ratio != 1f) {
                 scaleState.value = (scaleState.value * ratio).coerceIn(1f, 5f)
                 // Consumed only when the scale changed, so other handlers can still use events
                 // that did not zoom.
-                state.changes.forEach { it.consume() }
+                event.changes.forEach { it.consume() }
             }
         }
-    } while (state.changes.any { it.pressed })
+    } while (event.changes.any { it.pressed })
 }

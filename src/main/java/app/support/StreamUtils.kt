@@ -74,12 +74,12 @@ abstract class StreamUtils {
 
         // Waits for Final-pass events until no change in the current event is pressed.
         @Suppress("UNCHECKED_CAST")
-        suspend fun runFinalActions(zoom: o0.C_2) {
-            var items = zoom.h.v.a as List<o0.s_2>
+        suspend fun runFinalActions(scope: o0.C_2) {
+            var items = scope.h.v.a as List<o0.s_2>
             while (true) {
                 // Returns as soon as no change has d set; an empty list returns at once.
                 if (items.none { it.d }) return
-                val event = zoom.a(o0.j_2.Final) as o0.i_2
+                val event = scope.a(o0.j_2.Final) as o0.i_2
                 items = event.a as List<o0.s_2>
             }
         }
@@ -136,7 +136,7 @@ abstract class StreamUtils {
         }
 
         fun isTraceEnabled(): Boolean {
-            var z = false
+            var enabled = false
             try {
                 // Once the reflective method is cached, the direct Trace.isEnabled call is never
                 // tried again.
@@ -153,7 +153,7 @@ abstract class StreamUtils {
                     traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
                     isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", *arrayOf<Class<*>>(java.lang.Long.TYPE))
                 }
-                z = isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+                enabled = isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
             } catch (e1: Exception) {
                 // Errors thrown inside isTagEnabled propagate: RuntimeExceptions unchanged, others
                 // wrapped. Lookup failures are only logged and the result stays false.
@@ -166,7 +166,7 @@ abstract class StreamUtils {
                 }
                 Log.v("Trace", "Unable to call isTagEnabled via reflection", e1)
             }
-            return z
+            return enabled
         }
 
         fun shrinkSize(l: Long, f: Float): Long {

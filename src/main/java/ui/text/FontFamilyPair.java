@@ -11,8 +11,8 @@ public final class FontFamilyPair {
     public final FontFamily fontFamily;
     public final InputController fontMatcher;
 
-    public FontFamilyPair(FontFamily fontFamily2, InputController inputController) {
-        this.fontFamily = fontFamily2;
-        this.fontMatcher = inputController;
+    public FontFamilyPair(FontFamily fontFamily, InputController fontMatcher) {
+        this.fontFamily = fontFamily;
+        this.fontMatcher = fontMatcher;
     }
 }

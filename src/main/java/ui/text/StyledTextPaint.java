@@ -102,11 +102,11 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public final void setColor2(long j) {
+    public final void setColor2(long color) {
         // A value of 16 leaves both color and shader untouched. Setting a color drops the shader
         // cache, so a later identical shader brush is rebuilt.
-        if (j != 16) {
-            setColor(Color.toArgb(j));
+        if (color != 16) {
+            setColor(Color.toArgb(color));
             this.shaderState = null;
             this.shaderBrush = null;
             this.shaderSize = null;

@@ -89,31 +89,31 @@ public final class AudioPlaybackService extends Service {
      * ongoing, so not swipeable, only while playing.
      */
     public final Notification buildNotification() {
-        PendingIntent activity;
-        boolean z;
-        PendingIntent actionIntent;
+        PendingIntent contentIntent;
+        boolean paused;
+        PendingIntent toggleIntent;
         Notification build;
         VideoPlayer videoPlayer = DrmPdfUtils.cachedHandler;
         if (videoPlayer != null) {
-            z = videoPlayer.paused;
+            paused = videoPlayer.paused;
         } else {
-            z = true;
+            paused = true;
         }
-        activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).addFlags(537001984), 201326592);
+        contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).addFlags(537001984), 201326592);
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? AudioChannelApi.newBuilder(this) : new Notification.Builder(this);
-        Notification.Builder text = builder.setContentTitle(DrmPdfUtils.statusLabel).setContentText("در حال پخش صوت").setSmallIcon(2130968613).setContentIntent(activity).setOngoing(!z).setVisibility(1);
-        Icon createWithResource = Icon.createWithResource(this, z ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause);
-        String str = z ? "پخش" : "توقف موقت";
+        Notification.Builder notificationBuilder = builder.setContentTitle(DrmPdfUtils.statusLabel).setContentText("در حال پخش صوت").setSmallIcon(2130968613).setContentIntent(contentIntent).setOngoing(!paused).setVisibility(1);
+        Icon toggleIcon = Icon.createWithResource(this, paused ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause);
+        String toggleLabel = paused ? "پخش" : "توقف موقت";
         // Both actions target this service, and onStartCommand routes them by action string.
-        actionIntent = actionIntent("ir.selnetec.player.action.TOGGLE");
-        text.addAction(new Notification.Action.Builder(createWithResource, str, actionIntent).build());
-        text.addAction(new Notification.Action.Builder(Icon.createWithResource(this, android.R.drawable.ic_menu_close_clear_cancel), "بستن", actionIntent("ir.selnetec.player.action.STOP")).build());
+        toggleIntent = actionIntent("ir.selnetec.player.action.TOGGLE");
+        notificationBuilder.addAction(new Notification.Action.Builder(toggleIcon, toggleLabel, toggleIntent).build());
+        notificationBuilder.addAction(new Notification.Action.Builder(Icon.createWithResource(this, android.R.drawable.ic_menu_close_clear_cancel), "بستن", actionIntent("ir.selnetec.player.action.STOP")).build());
         MediaSession mediaSession = this.mediaSession;
         if (mediaSession != null) {
             // The compact view shows only action 0, the play/pause toggle.
-            text.setStyle(new Notification.MediaStyle().setMediaSession(mediaSession.getSessionToken()).setShowActionsInCompactView(0));
+            notificationBuilder.setStyle(new Notification.MediaStyle().setMediaSession(mediaSession.getSessionToken()).setShowActionsInCompactView(0));
         }
-        build = text.build();
+        build = notificationBuilder.build();
         return build;
     }
 
