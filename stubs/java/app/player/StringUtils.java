@@ -1,21 +1,15 @@
 package app.player;
 
 /**
- * Stand-in for kotlin.text.StringsKt as ProfileCardLambda reads it unqualified: text.StringUtils
- * (take, trim ...) plus removePrefix (replace) and substringAfterLast(char) (replaceChar).
+ * Stand-in for kotlin.text.StringsKt.substringAfterLast(delimiter) as ProfileCardLambda reads it unqualified, with
+ * the default the Kotlin call takes (the whole text when there is no delimiter), which Java cannot leave out.
  */
-public final class StringUtils extends text.StringUtils {
+public final class StringUtils {
     private StringUtils() {
     }
 
-    /** removePrefix: text without prefix when it starts with it, else text. */
-    public static String replace(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
-    }
-
     /** substringAfterLast(delimiter): the part after the last delimiter, or text when there is none. */
-    public static String replaceChar(String text, char delimiter) {
-        int at = text.lastIndexOf(delimiter);
-        return at < 0 ? text : text.substring(at + 1);
+    public static String substringAfterLast(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
     }
 }

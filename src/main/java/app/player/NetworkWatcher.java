@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import java.util.List;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -38,7 +38,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         Intrinsics.checkNotNullParameter(network, "network");
         List list = (List) this.queueState.getValue();
         // Only the first queued entry gets a background thread. An empty queue starts none.
-        if ((str = (String) ListOps.firstOrNull(list)) != null) {
+        if ((str = (String) CollectionsKt.firstOrNull(list)) != null) {
             new Thread(new BackgroundTask(this.context, str, 1), "drm-flush").start();
         }
         // This post happens whether or not a thread was started.

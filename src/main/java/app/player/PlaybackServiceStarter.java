@@ -26,7 +26,7 @@ import results.AppWidgetUpdater;
 
 import runtime.MutableState;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.drm.pdf.DrmPdfUtils;
 
@@ -89,8 +89,8 @@ public final class PlaybackServiceStarter extends ContinuationImpl2 implements F
             String str = this.mediaPath;
             Intrinsics.checkNotNullParameter(player, "p");
             // Player and path go into static fields. A blank path keeps the previous label.
-            DrmPdfUtils.cachedHandler = player;
-            if (!StringUtils.isBlank(str)) {
+            DrmPdfUtils.sharedPlayer = player;
+            if (!StringsKt.isBlank(str)) {
                 DrmPdfUtils.statusLabel = str;
             }
             int i2 = AudioPlaybackService.ZERO_FLAGS;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.support.ResourcePainters;
 
+import kotlin.text.StringsKt;
+
 // kind 0 draws the license card, kind 1 the publisher contact sheet.
 public final class ProfileCardLambda implements Functions.ComposableFunction3 {
 
@@ -242,7 +244,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                         // 10-character prefix.
                         String expiryDate = license.expiryDate;
                         AppGlobals.titleWithSubtitle("انقضا",
-                                expiryDate != null ? StringUtils.take(expiryDate, 10) : "نامحدود", composer, 6);
+                                expiryDate != null ? StringsKt.take(expiryDate, 10) : "نامحدود", composer, 6);
                         composer.startGroup(1568767049);
                         // The row is hidden when daysRemaining is null. A value of zero or more is
                         // shown as a count, for example 0 gives "0 روز". A negative value shows
@@ -364,7 +366,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     if (telegram != null) {
                         // The value is trimmed and passed through the '@' removal. The opener gets
                         // the bare handle, while the display puts a single '@' in front of it.
-                        String handle = StringUtils.replace(StringUtils.trim(telegram).toString(), "@");
+                        String handle = StringsKt.removePrefix(StringsKt.trim(telegram).toString(), "@");
                         long color = ColorCompanion.colorOf(4279150057L);
                         String shown = "@".concat(handle);
                         composer.startGroup(-1805817525);
@@ -384,7 +386,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     composer.startGroup(-1911474662);
                     String instagram = contact.instagram;
                     if (instagram != null) {
-                        String handle = StringUtils.replace(StringUtils.trim(instagram).toString(), "@");
+                        String handle = StringsKt.removePrefix(StringsKt.trim(instagram).toString(), "@");
                         long color = ColorCompanion.colorOf(4293675161L);
                         String shown = "@".concat(handle);
                         long gradientStart = ColorCompanion.colorOf(4293675161L);
@@ -393,7 +395,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                         // Only the Instagram row passes a brush, a horizontal gradient between two
                         // colours. All other rows pass null.
                         graphics.Brush brush = Brushes.BrushFactory.horizontalGradient(
-                                ArrayUtils.ArrayHelper.toList(new ColorValue[]{startColor, new ColorValue(gradientEnd)}));
+                                kotlin.collections.CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(gradientEnd)}));
                         composer.startGroup(-1805804364);
                         boolean inputsChanged = composer.changedInstance(context) | composer.changed(handle);
                         Object remembered = composer.rememberedValue();
@@ -414,8 +416,8 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     if (facebook != null) {
                         // Facebook and LinkedIn handles also go through the '/' replacement, and
                         // they are displayed without an '@' prefix.
-                        String handle = StringUtils.replaceChar(
-                                StringUtils.replace(StringUtils.trim(facebook).toString(), "@"), '/');
+                        String handle = StringUtils.substringAfterLast(
+                                StringsKt.removePrefix(StringsKt.trim(facebook).toString(), "@"), '/');
                         long color = ColorCompanion.colorOf(4280640491L);
                         composer.startGroup(-1805795245);
                         boolean inputsChanged = composer.changedInstance(context) | composer.changed(handle);
@@ -434,7 +436,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     composer.startGroup(-1911452345);
                     String twitter = contact.twitter;
                     if (twitter != null) {
-                        String handle = StringUtils.replace(StringUtils.trim(twitter).toString(), "@");
+                        String handle = StringsKt.removePrefix(StringsKt.trim(twitter).toString(), "@");
                         long color = ColorCompanion.colorOf(4279179050L);
                         String shown = "@".concat(handle);
                         composer.startGroup(-1805786356);
@@ -455,8 +457,8 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     composer.startGroup(-1911443625);
                     String linkedin = contact.linkedin;
                     if (linkedin != null) {
-                        String handle = StringUtils.replaceChar(
-                                StringUtils.replace(StringUtils.trim(linkedin).toString(), "@"), '/');
+                        String handle = StringUtils.substringAfterLast(
+                                StringsKt.removePrefix(StringsKt.trim(linkedin).toString(), "@"), '/');
                         long color = ColorCompanion.colorOf(4280110808L);
                         composer.startGroup(-1805777450);
                         boolean inputsChanged = composer.changedInstance(context) | composer.changed(handle);
@@ -475,7 +477,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     composer.startGroup(-1911434565);
                     String bale = contact.bale;
                     if (bale != null) {
-                        String handle = StringUtils.replace(StringUtils.trim(bale).toString(), "@");
+                        String handle = StringsKt.removePrefix(StringsKt.trim(bale).toString(), "@");
                         long color = ColorCompanion.colorOf(4294538006L);
                         String shown = "@".concat(handle);
                         composer.startGroup(-1805768979);
@@ -495,10 +497,10 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
                     composer.startGroup(-1911426095);
                     String website = contact.website;
                     if (website != null) {
-                        String trimmed = StringUtils.trim(website).toString();
+                        String trimmed = StringsKt.trim(website).toString();
                         String url;
-                        if (!StringCompare.startsWith(trimmed, "http://", true)
-                                && !StringCompare.startsWith(trimmed, "https://", true)) {
+                        if (!StringsKt.startsWith(trimmed, "http://", true)
+                                && !StringsKt.startsWith(trimmed, "https://", true)) {
                             url = "https://".concat(trimmed);
                         } else {
                             url = trimmed;
@@ -506,7 +508,7 @@ public final class ProfileCardLambda implements Functions.ComposableFunction3 {
 
                         // The display text is built from the trimmed input with the schemes
                         // removed, not from the url.
-                        String shown = StringUtils.replace(StringUtils.replace(trimmed, "https://"), "http://");
+                        String shown = StringsKt.removePrefix(StringsKt.removePrefix(trimmed, "https://"), "http://");
                         long color = ColorCompanion.colorOf(4279286145L);
                         composer.startGroup(-1805753782);
                         // The action is keyed on url rather than the display text, so it is

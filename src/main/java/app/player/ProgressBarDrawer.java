@@ -30,7 +30,7 @@ public final class ProgressBarDrawer implements Functions.Function1 {
         Components.ComposerCache.drawLine(scope, trackColor, start, end, strokeWidth, 1, 480);
         // The fraction is clamped to 0..1. With width 200, a fraction of 0.25 ends the progress at
         // 50, and 1.7 ends it at 200. A fraction of zero or less draws only the track.
-        float clamped = Numbers.MathUtils.clamp(fraction, 0.0F, 1.0F);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
         if (clamped > 0.0F) {
             long start2 = Geometry.Offsets.offset(0.0F, midY);
             long end2 = Geometry.Offsets.offset(width * clamped, midY);

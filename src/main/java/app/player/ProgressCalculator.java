@@ -6,7 +6,7 @@ import geometry.PackedOffset;
 import material.ColorScheme;
 import pointer.Item;
 import pointer.PointerInputNode;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import runtime.MutableState;
 
 /**
@@ -29,7 +29,7 @@ public final class ProgressCalculator implements Function2 {
         Item item = (Item) obj;
         ((Float) obj2).floatValue();
         // Horizontal position relative to the node width, clamped to the allowed range
-        Float progress = MathUtils.clamp(PackedOffset.x(item.position) / ((int) (this.node.boundsSize >> 32)), 0.0f, this.maxValue);
+        Float progress = RangesKt.coerceIn(PackedOffset.x(item.position) / ((int) (this.node.boundsSize >> 32)), 0.0f, this.maxValue);
         ColorScheme colorScheme = AppGlobals.colorScheme;
         // For example, x = 150 on a width of 300 stores 0.5, provided maxValue is at least 0.5.
         this.progressState.setValue(progress);

@@ -37,15 +37,15 @@ public final class ProgressIndicator implements lambdas.ComposableFunction3 {
             float trackWPx = density.toPx(trackW);
             // The thumb is start/end of the track, but never below 6%. Example: start 20, end 100,
             // track 300 px gives a 60 px thumb.
-            float thumbPx = math.MathUtils.clamp((float) start / end, 0.06f, 1f) * trackWPx;
-            float maxOffsetPx = math.MathUtils.max(trackWPx - thumbPx, 0f);
+            float thumbPx = kotlin.ranges.RangesKt.coerceIn((float) start / end, 0.06f, 1f) * trackWPx;
+            float maxOffsetPx = Math.max(trackWPx - thumbPx, 0f);
             int denom = end - start;
             // The denominator is floored at 1, so start >= end neither divides by zero nor flips
             // the sign.
             int safeDenom = denom < 1 ? 1 : denom;
             // Example: scroll 40 over a span of 80 gives progress 0.5. With a 240 px free track
             // the offset is 120 px. Progress is clamped to 0..1.
-            float progress = math.MathUtils.clamp((float) ((runtime.IntValueState) scrollState.state.value).getIntValue() / safeDenom, 0f, 1f);
+            float progress = kotlin.ranges.RangesKt.coerceIn((float) ((runtime.IntValueState) scrollState.state.value).getIntValue() / safeDenom, 0f, 1f);
             float xOffsetPx = progress * maxOffsetPx;
             composer.startReplaceGroup(-1673941382);
             // The offset lambda is re-created only when the pixel offset changes.

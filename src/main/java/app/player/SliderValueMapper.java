@@ -31,12 +31,12 @@ public final class SliderValueMapper implements lambdas.Function1 {
             case 0: {
                 // The width is the upper 32 bits of the packed size. Example: x of 150 px on a 600
                 // px width gives 0.25.
-                Float fraction = math.MathUtils.clamp(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
+                Float fraction = kotlin.ranges.RangesKt.coerceIn(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
                 ((lambdas.Function1) callback).invoke(fraction);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Float fraction = math.MathUtils.clamp(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
+                Float fraction = kotlin.ranges.RangesKt.coerceIn(geometry.DragDetails.getX(drag.position) / (int) (sizing.size >> 32), 0.0f, maxValue);
                 material.SharedValues sharedValues = AppGlobals.sharedValues;
                 ((runtime.MutableState) callback).setValue(fraction);
                 return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.player;
 import java.util.Set;
 
 import kotlin.Unit;
-import collections.SetOps;
+import kotlin.collections.SetsKt;
 import effects.DisposableResult;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +41,8 @@ public final class StateUpdater implements Function1 {
                 ColorScheme colorScheme = AppGlobals.colorScheme;
                 // Toggle membership of the value in the selected set
                 mutableState.setValue(((Set) mutableState.getValue()).contains(integer)
-                        ? SetOps.minus((Set) mutableState.getValue(), integer)
-                        : SetOps.plus((Set) mutableState.getValue(), integer));
+                        ? SetsKt.minus((Set) mutableState.getValue(), integer)
+                        : SetsKt.plus((Set) mutableState.getValue(), integer));
                 return unit;
             case 2:
                 String str2 = (String) obj;

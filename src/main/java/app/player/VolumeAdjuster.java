@@ -6,7 +6,7 @@ import material.MainDispatchers;
 import runtime.MutableState;
 import kotlin.Unit;
 import functions.Action;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mute toggle for STREAM_MUSIC (3). Flag 0 sets the volume without showing the system volume UI.
@@ -28,7 +28,7 @@ public final class VolumeAdjuster implements Action {
             // Mute, remembering the current level.
             savedVolumeState.setValue(((Number) volumeState.getValue()).intValue());
             // Always 0 when the maximum is zero or more.
-            int mutedVolume = MathUtils.clamp(0, 0, maxVolume);
+            int mutedVolume = RangesKt.coerceIn(0, 0, maxVolume);
             audioManager.setStreamVolume(3, mutedVolume, 0);
             volumeState.setValue(mutedVolume);
         } else {
@@ -44,7 +44,7 @@ public final class VolumeAdjuster implements Action {
                     restoreVolume = 1;
                 }
             }
-            int newVolume = MathUtils.clamp(restoreVolume, 0, maxVolume);
+            int newVolume = RangesKt.coerceIn(restoreVolume, 0, maxVolume);
             audioManager.setStreamVolume(3, newVolume, 0);
             volumeState.setValue(newVolume);
         }
