@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Stand-in for the R8-renamed framework class that DispatchRunnable's kind 0 (KIND_VISIBILITY_CHECK) runs
+ * Stand-in for the R8-renamed framework class that DispatchRunnable's kind 0 (KIND_DETACH) runs
  * on: run() hands the posted target to the static detach. No app code posts kind 0, so only the shape is
  * kept here.
  */

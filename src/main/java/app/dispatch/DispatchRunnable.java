@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
      * These values select the branch in run(). The constructor does not check the kind, so any
      * value outside 0–13 runs the default branch, which casts the target to H_2.
      */
-    private static final int KIND_VISIBILITY_CHECK = 0;
+    private static final int KIND_DETACH = 0;
     private static final int KIND_INPUT_PUMP = 1;
     private static final int KIND_CLOSE_ON_MAIN = 2;
     private static final int KIND_RENDER_THREAD = 3;
@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case KIND_VISIBILITY_CHECK:
+            case KIND_DETACH:
                 {
                     Detacher other = (Detacher) target;
                     Detacher.detach(other);
@@ -180,8 +180,8 @@ public final class DispatchRunnable implements Runnable {
                             }
 
                             // By Java precedence this reads paused || focusLost || (isFinished &&
-                            // !isLoading). A finished but still loading player is not paused.
-                            boolean shouldPause = vp.paused || vp.focusLost || vp.isFinished && !vp.isLoading;
+                            // !audioOnly). A finished audio-only player is not paused.
+                            boolean shouldPause = vp.paused || vp.focusLost || vp.isFinished && !vp.audioOnly;
                             if (shouldPause == playing) { // playing: the native clock runs
                                 if (shouldPause) {
                                     NativePlayer.INSTANCE.pause(vp.nativeHandle);

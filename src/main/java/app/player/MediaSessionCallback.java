@@ -14,7 +14,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
    public final void onPause() {
       // The player is read once into a local, so the null check and the write use the same
       // instance. The session is updated even when no player exists.
-      VideoPlayer player = app.drm.pdf.DrmPdfUtils.cachedHandler;
+      VideoPlayer player = app.drm.pdf.DrmPdfUtils.sharedPlayer;
       if (player != null) {
          player.paused = true;
       }
@@ -24,7 +24,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
    @Override
    public final void onPlay() {
-      VideoPlayer player = app.drm.pdf.DrmPdfUtils.cachedHandler;
+      VideoPlayer player = app.drm.pdf.DrmPdfUtils.sharedPlayer;
       if (player != null) {
          // Audio focus is requested only when nativeHandle is nonzero. 3 and 1 are the platform's
          // STREAM_MUSIC and AUDIOFOCUS_GAIN.
@@ -43,7 +43,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
       // The session reports milliseconds and seekTo takes seconds. For example, 90500 becomes
       // 90.5.
       double seconds = position / 1000.0;
-      VideoPlayer player = app.drm.pdf.DrmPdfUtils.cachedHandler;
+      VideoPlayer player = app.drm.pdf.DrmPdfUtils.sharedPlayer;
       if (player != null) {
          player.seekTo(seconds);
       }

@@ -75,8 +75,8 @@ public final class PlaybackReleaser implements J.I_2 {
         }
         // The shared reference is cleared only if it still points at this player, so a different
         // player stored there is left alone.
-        if (app.drm.pdf.DrmPdfUtils.cachedHandler == player) {
-            app.drm.pdf.DrmPdfUtils.cachedHandler = null;
+        if (app.drm.pdf.DrmPdfUtils.sharedPlayer == player) {
+            app.drm.pdf.DrmPdfUtils.sharedPlayer = null;
         }
         context.stopService(new Intent(context, AudioPlaybackService.class));
         playerCallback.i(null);

@@ -73,23 +73,23 @@ public final class PlayerTaskRunnable implements Runnable {
                 // Catching Throwable also covers linkage errors from an older native library, and
                 // the stream is then treated as video.
                 try {
-                    videoPlayer.isLoading = nativePlayer.isAudioOnly(open) != 0;
+                    videoPlayer.audioOnly = nativePlayer.isAudioOnly(open) != 0;
                 } catch (Throwable th) {
                     Log.w("SelneTecPlayer", "isAudioOnly() unavailable in native lib — assuming video: " + th);
-                    videoPlayer.isLoading = false;
+                    videoPlayer.audioOnly = false;
                 }
-                Log.i("SelneTecPlayer", "opened " + videoPlayer.videoWidth + "x" + videoPlayer.videoHeight + " " + ((int) videoPlayer.duration) + "s audioOnly=" + videoPlayer.isLoading);
+                Log.i("SelneTecPlayer", "opened " + videoPlayer.videoWidth + "x" + videoPlayer.videoHeight + " " + ((int) videoPlayer.duration) + "s audioOnly=" + videoPlayer.audioOnly);
                 // Only video needs positive dimensions. The handle is closed here because it has
                 // not been stored in nativeHandle yet, so release() could not reach it.
-                if (!videoPlayer.isLoading && (videoPlayer.videoWidth <= 0 || videoPlayer.videoHeight <= 0)) {
+                if (!videoPlayer.audioOnly && (videoPlayer.videoWidth <= 0 || videoPlayer.videoHeight <= 0)) {
                     Log.e("SelneTecPlayer", "invalid dimensions " + videoPlayer.videoWidth + "x" + videoPlayer.videoHeight);
                     NativePlayer.INSTANCE.close(open);
                     videoPlayer.playerState = PlaybackState2.ERROR;
                     return;
                 }
                 // Audio-only streams still get a 1x1 frame target
-                int frameWidth = videoPlayer.isLoading ? 1 : videoPlayer.videoWidth;
-                int frameHeight = videoPlayer.isLoading ? 1 : videoPlayer.videoHeight;
+                int frameWidth = videoPlayer.audioOnly ? 1 : videoPlayer.videoWidth;
+                int frameHeight = videoPlayer.audioOnly ? 1 : videoPlayer.videoHeight;
                 // Four bytes per pixel match ARGB_8888. A 1920x1080 video gets 8,294,400 bytes and
                 // an audio-only stream gets 4.
                 videoPlayer.frameBuffer = ByteBuffer.allocateDirect(frameWidth * frameHeight * 4).order(ByteOrder.nativeOrder());
@@ -115,7 +115,7 @@ public final class PlayerTaskRunnable implements Runnable {
                 videoPlayer.playerState = PlaybackState2.PLAYING;
                 // The render thread starts now only for audio-only streams or once the surface is
                 // ready. Otherwise the state is PLAYING with no thread running.
-                if (videoPlayer.isLoading || videoPlayer.surfaceReady) {
+                if (videoPlayer.audioOnly || videoPlayer.surfaceReady) {
                     videoPlayer.renderRunning = true;
                     Thread thread = new Thread(new DispatchRunnable(3, videoPlayer), "drm-render");
                     thread.start();

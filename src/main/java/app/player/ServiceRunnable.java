@@ -25,7 +25,7 @@ public final class ServiceRunnable implements Runnable {
             case 0:
                 // While z2.l_2.a_3 is non-null, the media session is updated and the task reposts
                 // itself every 1000 ms. Once it is null, playback stops and nothing reposts.
-                if (app.drm.pdf.DrmPdfUtils.cachedHandler != null) {
+                if (app.drm.pdf.DrmPdfUtils.sharedPlayer != null) {
                     AudioPlaybackService.updateMediaSession((AudioPlaybackService) this.target);
                     ((AudioPlaybackService) this.target).handler.postDelayed(this, 1000L);
                     return;

@@ -10,20 +10,20 @@ import functions.Action;
 public final class StateAction implements Action {
     public final int kind;
     public final VideoPlayer model;
-    public final MutableState enabledState;
+    public final MutableState pausedState;
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 VideoPlayer videoPlayer = this.model;
-                MutableState mutableState = this.enabledState;
+                MutableState mutableState = this.pausedState;
                 videoPlayer.togglePause();
                 AboutScreenKt.setStateBoolean(mutableState, videoPlayer.paused);
                 break;
             default:
                 VideoPlayer videoPlayer2 = this.model;
-                MutableState mutableState2 = this.enabledState;
+                MutableState mutableState2 = this.pausedState;
                 videoPlayer2.seekTo(0.0d);
                 // Pauses only if the player is playing, and only then sets the state to true; an
                 // already paused player leaves the state unchanged.
@@ -39,6 +39,6 @@ public final class StateAction implements Action {
     public StateAction(VideoPlayer videoPlayer, MutableState mutableState, int i) {
         this.kind = i;
         this.model = videoPlayer;
-        this.enabledState = mutableState;
+        this.pausedState = mutableState;
     }
 }

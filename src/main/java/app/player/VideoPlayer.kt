@@ -15,7 +15,7 @@ class VideoPlayer(context: Context) : SurfaceHolder.Callback {
     @JvmField @Volatile var focusLost = false
     @JvmField @Volatile var inBackground = false
     @JvmField var videoWidth = 0; @JvmField var videoHeight = 0; @JvmField var duration = 0.0
-    @JvmField @Volatile var isLoading = false
+    @JvmField @Volatile var audioOnly = false
     @JvmField @Volatile var playbackPosition = 0.0
     @JvmField var renderThread: Thread? = null
     @JvmField @Volatile var renderRunning = false

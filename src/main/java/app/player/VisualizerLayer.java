@@ -12,38 +12,38 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
     public final VideoPlayer host;
     public final boolean isPlaying;
     public final lambdas.Action onTap;
-    public final boolean showBars;
+    public final boolean showWatermark;
     public final String text;
     public final double phaseA;
     public final double phaseB;
     public final long color;
-    public final runtime.MutableState visible;
-    public final runtime.MutableState volume;
-    public final runtime.MutableState offset;
-    public final runtime.MutableState scale;
+    public final runtime.MutableState audioOnlyState;
+    public final runtime.MutableState playingState;
+    public final runtime.MutableState controlsVisibleState;
+    public final runtime.MutableState controlsShownAtState;
     public final runtime.MutableState sourceWidth;
     public final runtime.MutableState sourceHeight;
-    public final int barCount;
-    public final runtime.MutableState time;
+    public final int watermarkFontSize;
+    public final runtime.MutableState tickState;
 
-    public VisualizerLayer(VideoPlayer host, boolean isPlaying, lambdas.Action onTap, boolean showBars, String text, double phaseA, double phaseB, long color, runtime.MutableState visible, runtime.MutableState volume, runtime.MutableState offset, runtime.MutableState scale, runtime.MutableState sourceWidth, runtime.MutableState sourceHeight, int barCount, runtime.MutableState time, int kind) {
+    public VisualizerLayer(VideoPlayer host, boolean isPlaying, lambdas.Action onTap, boolean showWatermark, String text, double phaseA, double phaseB, long color, runtime.MutableState audioOnlyState, runtime.MutableState playingState, runtime.MutableState controlsVisibleState, runtime.MutableState controlsShownAtState, runtime.MutableState sourceWidth, runtime.MutableState sourceHeight, int watermarkFontSize, runtime.MutableState tickState, int kind) {
         this.kind = kind;
         this.host = host;
         this.isPlaying = isPlaying;
         this.onTap = onTap;
-        this.showBars = showBars;
+        this.showWatermark = showWatermark;
         this.text = text;
         this.phaseA = phaseA;
         this.phaseB = phaseB;
         this.color = color;
-        this.visible = visible;
-        this.volume = volume;
-        this.offset = offset;
-        this.scale = scale;
+        this.audioOnlyState = audioOnlyState;
+        this.playingState = playingState;
+        this.controlsVisibleState = controlsVisibleState;
+        this.controlsShownAtState = controlsShownAtState;
         this.sourceWidth = sourceWidth;
         this.sourceHeight = sourceHeight;
-        this.barCount = barCount;
-        this.time = time;
+        this.watermarkFontSize = watermarkFontSize;
+        this.tickState = tickState;
     }
 
     @Override
@@ -61,7 +61,6 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    runtime.ReadableState audioOnlyState = visible;
                     material.SharedValues sharedValues = AppGlobals.sharedValues;
                     // This state picks the audio-only layout. It is read again before the overlay
                     // so both decisions follow the same value.
@@ -131,7 +130,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                     boolean tapChanged = composer.changedInstance(player) | composer.changed(this.onTap) | composer.changedBoolean(playing);
                     Object rememberedTapBlock = composer.rememberedValue();
                     if (tapChanged || rememberedTapBlock == empty) {
-                        rememberedTapBlock = new TapLambda(host, onTap, isPlaying, volume, offset, scale, null);
+                        rememberedTapBlock = new TapLambda(host, onTap, isPlaying, playingState, controlsVisibleState, controlsShownAtState, null);
                         composer.updateRememberedValue(rememberedTapBlock);
                     }
                     lambdas.Function2 tapBlock = (lambdas.Function2) rememberedTapBlock;
@@ -140,7 +139,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                     layout.BoxLayout.Box(input.ClickableKt.pointerInput(fillMaxSize, isPlayingKey, tapBlock), composer, 0);
                     // The overlay text shows only in video mode, with bars enabled and text that
                     // is not all whitespace.
-                    if (!(Boolean) audioOnlyState.getValue() && showBars && !strings.StringUtils.isBlank(text)) {
+                    if (!(Boolean) audioOnlyState.getValue() && showWatermark && !kotlin.text.StringsKt.isBlank(text)) {
                         long constraints = boxScope.constraints;
                         float boxWidth = unit.ConstraintsUtils.maxWidth(constraints);
                         float boxHeight = unit.ConstraintsUtils.maxHeight(constraints);
@@ -168,15 +167,15 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                         // box has no extent, so the drift shrinks with a smaller frame.
                         float motionScaleX = boxWidth > 0f ? fittedWidthPx / boxWidth : 1f;
                         float motionScaleY = boxHeight > 0f ? fittedHeightPx / boxHeight : 1f;
-                        // Font size is barCount/1080 of the fitted height, converted to dp and
+                        // Font size is watermarkFontSize/1080 of the fitted height, converted to dp and
                         // clamped to 10..20. Example: 30 bars, 1080 px height at density 2 gives
                         // 30 px, which is 15 dp. At 360 px and density 3 the result is 3.3 dp,
                         // clamped to 10.
-                        long fontSize = app.drm.pdf.TextUtils.packFloatBits(4294967296L, math.MathUtils.clamp(unit.DpValues.valueOf(((unit.Density) composer.consume(platform.LocalDensity.key)).pxToDp(barCount / 1080f * fittedHeightPx)), 10f, 20f));
+                        long fontSize = app.drm.pdf.TextUtils.packFloatBits(4294967296L, kotlin.ranges.RangesKt.coerceIn(unit.DpValues.valueOf(((unit.Density) composer.consume(platform.LocalDensity.key)).pxToDp(watermarkFontSize / 1080f * fittedHeightPx)), 10f, 20f));
                         // Each time unit advances the phase by 0.06 rad. The y axis runs at 0.73
                         // of that rate, so x and y drift out of step. The amplitude is 0.8 times
                         // the motion scale.
-                        double phase = ((Number) time.getValue()).floatValue() * 0.06;
+                        double phase = ((Number) tickState.getValue()).floatValue() * 0.06;
                         float offsetX = (float) (Math.sin(phaseA + phase) * 0.8 * motionScaleX);
                         float offsetY = (float) (Math.cos(phase * 0.73 + phaseB) * 0.8 * motionScaleY);
                         ui.OffsetValue driftOffset = new ui.OffsetValue(offsetX, offsetY);
@@ -203,7 +202,7 @@ public final class VisualizerLayer implements lambdas.ComposableFunction3 {
                     // under a fixed group key.
                     layout.SpacerHelper.boxWithConstraints(background, null, false,
                             composables.ComposableLambdas.rememberComposableLambda(-1078596781,
-                                    new VisualizerLayer(host, isPlaying, onTap, showBars, text, phaseA, phaseB, color, visible, volume, offset, scale, sourceWidth, sourceHeight, barCount, time, 0), composer),
+                                    new VisualizerLayer(host, isPlaying, onTap, showWatermark, text, phaseA, phaseB, color, audioOnlyState, playingState, controlsVisibleState, controlsShownAtState, sourceWidth, sourceHeight, watermarkFontSize, tickState, 0), composer),
                             composer, 3072);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ internal class WatchProgressTracker(
     private val context: Context,
     private val mediaId: String,
     private val playerStateState: f0_2<PlaybackState2?>,
-    private val isBufferingState: f0_2<Boolean>,
+    private val audioOnlyState: f0_2<Boolean>,
     private val pausedState: f0_2<Boolean>,
     private val playbackSpeedState: f0_2<Double>,
     private val positionState: f0_2<Double>,
@@ -39,7 +39,7 @@ internal class WatchProgressTracker(
     suspend fun track() {
         while (true) {
             playerStateState.value = player.playerState
-            isBufferingState.value = player.isLoading
+            audioOnlyState.value = player.audioOnly
             pausedState.value = player.paused
             playbackSpeedState.value = player.playbackSpeed
 

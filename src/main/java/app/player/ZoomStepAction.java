@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class ZoomStepAction implements Y1.a_2 {
     public final int $r8$classId;
-    public final VideoPlayer $zoomState;
+    public final VideoPlayer $player;
 
     public ZoomStepAction(VideoPlayer videoPlayer, int classId) {
         this.$r8$classId = classId;
-        this.$zoomState = videoPlayer;
+        this.$player = videoPlayer;
     }
 
     @Override
@@ -17,18 +17,18 @@ public final class ZoomStepAction implements Y1.a_2 {
         switch (this.$r8$classId) {
             case 0: {
                 // Seeks 10.0 back from the current playbackPosition.
-                VideoPlayer player = this.$zoomState;
+                VideoPlayer player = this.$player;
                 player.seekTo(player.playbackPosition - 10.0d);
                 return M1.m_2.a;
             }
             case 1: {
                 // Seeks 10.0 forward from the current playbackPosition.
-                VideoPlayer player = this.$zoomState;
+                VideoPlayer player = this.$player;
                 player.seekTo(player.playbackPosition + 10.0d);
                 return M1.m_2.a;
             }
             default: {
-                VideoPlayer player = this.$zoomState;
+                VideoPlayer player = this.$player;
                 double speed = player.playbackSpeed;
                 List speeds = AboutScreenKt.defaultItems;
                 Iterator iterator = speeds.iterator();

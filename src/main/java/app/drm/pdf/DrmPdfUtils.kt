@@ -104,7 +104,7 @@ abstract class DrmPdfUtils {
         // @Volatile so a value written on one thread is seen by readers on other threads.
         @Volatile
         @JvmField
-        var cachedHandler: VideoPlayer? = null
+        var sharedPlayer: VideoPlayer? = null
 
         @Volatile
         @JvmField

@@ -27,7 +27,7 @@ import android.os.Looper;
 import android.util.Log;
 
 /**
- * Foreground service that mirrors the shared DrmPdfUtils.cachedHandler player into a media session
+ * Foreground service that mirrors the shared player (DrmPdfUtils.sharedPlayer) into a media session
  * and an ongoing notification. The id 4711 is shared by startForeground and later updates, so each
  * update replaces the same notification.
  */
@@ -47,13 +47,13 @@ public final class AudioPlaybackService extends Service {
         double d2;
         MediaSession mediaSession = audioPlaybackService.mediaSession;
         if (mediaSession != null) {
-            VideoPlayer videoPlayer = DrmPdfUtils.cachedHandler;
+            VideoPlayer videoPlayer = DrmPdfUtils.sharedPlayer;
             if (videoPlayer != null) {
                 z = videoPlayer.paused;
             } else {
                 z = true;
             }
-            VideoPlayer videoPlayer2 = DrmPdfUtils.cachedHandler;
+            VideoPlayer videoPlayer2 = DrmPdfUtils.sharedPlayer;
             if (videoPlayer2 != null) {
                 d = videoPlayer2.playbackPosition;
             } else {
@@ -61,7 +61,7 @@ public final class AudioPlaybackService extends Service {
             }
             // Seconds to milliseconds, truncated: 12.3456 s becomes 12345 ms.
             long j = (long) (d * 1000.0d);
-            VideoPlayer videoPlayer3 = DrmPdfUtils.cachedHandler;
+            VideoPlayer videoPlayer3 = DrmPdfUtils.sharedPlayer;
             if (videoPlayer3 != null) {
                 d2 = videoPlayer3.duration;
             } else {
@@ -93,7 +93,7 @@ public final class AudioPlaybackService extends Service {
         boolean paused;
         PendingIntent toggleIntent;
         Notification build;
-        VideoPlayer videoPlayer = DrmPdfUtils.cachedHandler;
+        VideoPlayer videoPlayer = DrmPdfUtils.sharedPlayer;
         if (videoPlayer != null) {
             paused = videoPlayer.paused;
         } else {
@@ -140,11 +140,11 @@ public final class AudioPlaybackService extends Service {
             this.handler.removeCallbacks(serviceRunnable);
         }
         this.progressUpdater = null;
-        VideoPlayer videoPlayer = DrmPdfUtils.cachedHandler;
+        VideoPlayer videoPlayer = DrmPdfUtils.sharedPlayer;
         if (videoPlayer != null) {
             videoPlayer.release();
         }
-        DrmPdfUtils.cachedHandler = null;
+        DrmPdfUtils.sharedPlayer = null;
         MediaSession mediaSession = this.mediaSession;
         if (mediaSession != null) {
             mediaSession.setActive(false);
@@ -199,7 +199,7 @@ public final class AudioPlaybackService extends Service {
                     break;
                 case 251965607: // "ir.selnetec.player.action.TOGGLE".hashCode()
                     if (action.equals("ir.selnetec.player.action.TOGGLE")) {
-                        VideoPlayer videoPlayer = DrmPdfUtils.cachedHandler;
+                        VideoPlayer videoPlayer = DrmPdfUtils.sharedPlayer;
                         if (videoPlayer != null) {
                             videoPlayer.togglePause();
                             break;

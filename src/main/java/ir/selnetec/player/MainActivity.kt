@@ -108,8 +108,8 @@ class MainActivity : m_2() {
         if (player != null) {
             player.inBackground = true
             player.savePosition()
-            // While loading, audio focus is kept and focusLost is left as it was.
-            if (!player.isLoading) {
+            // An audio-only item keeps audio focus and focusLost is left as it was.
+            if (!player.audioOnly) {
                 player.audioManager.abandonAudioFocus(player.audioFocusListener)
                 player.focusLost = false
             }

@@ -37,7 +37,7 @@ public class AudioPlaybackServiceTest {
         new PlaybackServiceStarter(app, null, player, "Lesson 1", new J.f0_2(true), null).invokeSuspend(kotlin.Unit.INSTANCE);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(AudioPlaybackService.class.getName(), started.getComponent().getClassName());
-        assertTrue(DrmPdfUtils.cachedHandler == player);
+        assertTrue(DrmPdfUtils.sharedPlayer == player);
 
         ServiceController<AudioPlaybackService> sc = Robolectric.buildService(AudioPlaybackService.class, started).create();
         AudioPlaybackService svc = sc.get();
@@ -60,7 +60,7 @@ public class AudioPlaybackServiceTest {
 
         new MediaSessionCallback(svc).onSeekTo(0);
         assertEquals(2, svc.onStartCommand(new Intent(app, AudioPlaybackService.class).setAction("ir.selnetec.player.action.STOP"), 0, 3));
-        assertNull(DrmPdfUtils.cachedHandler);
+        assertNull(DrmPdfUtils.sharedPlayer);
         assertNull(svc.mediaSession);
         assertTrue(shadowOf(svc).isStoppedBySelf());
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the 1 s updater ends once the player is gone
