@@ -18,9 +18,9 @@ public final class LicenseSignature {
 
     public final boolean valid;
 
-    public final DownloadState deviceInfo;
+    public final DownloadState download;
 
-    public LicenseSignature(String licenseId, byte[] signature, byte[] publicKey, String fingerprint, String issuer, boolean valid, DownloadState deviceInfo) {
+    public LicenseSignature(String licenseId, byte[] signature, byte[] publicKey, String fingerprint, String issuer, boolean valid, DownloadState download) {
         Z1.j_2.e(fingerprint, "fingerprint");
         this.licenseId = licenseId;
         this.signature = signature;
@@ -28,6 +28,6 @@ public final class LicenseSignature {
         this.fingerprint = fingerprint;
         this.issuer = issuer;
         this.valid = valid;
-        this.deviceInfo = deviceInfo;
+        this.download = download;
     }
 }

@@ -29,10 +29,10 @@ internal class PdfDownloadTask(
 
             val doneMarker = File(context.filesDir, session.issuer + ".done")
             val deadline = System.currentTimeMillis() + 120_000
-            // Polls every 200 ms for up to 120 s and blocks the thread while doing so. A buffering
-            // device info aborts with its currentUrl or "download failed".
+            // Polls every 200 ms for up to 120 s and blocks the thread while doing so. A finished
+            // download state aborts with its message or "download failed".
             while (!doneMarker.exists() && System.currentTimeMillis() < deadline) {
-                val err = session.deviceInfo?.takeIf { it.buffering }?.let { it.currentUrl ?: "download failed" }
+                val err = session.download?.takeIf { it.finished }?.let { it.message ?: "download failed" }
                 if (err != null) return kotlin.Result.failure(IllegalStateException(err))
                 Thread.sleep(200)
             }

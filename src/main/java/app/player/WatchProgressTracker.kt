@@ -49,13 +49,13 @@ internal class WatchProgressTracker(
 
             run {
                 var bufferProgress = 1.0f
-                val dev = session.deviceInfo
+                val dev = session.download
                 // With no device info the buffer state is left unchanged. While playing it is 1.0.
                 // Otherwise it is the position fraction, e.g. 30000 of 120000 ms gives 0.25.
                 if (dev != null) {
-                    if (!dev.playing) {
-                        val total = dev.durationMs.get()
-                        bufferProgress = if (total > 0) (dev.positionMs.get() / total.toFloat()).coerceIn(0.0f, 1.0f) else 0.0f
+                    if (!dev.complete) {
+                        val total = dev.totalBytes.get()
+                        bufferProgress = if (total > 0) (dev.downloadedBytes.get() / total.toFloat()).coerceIn(0.0f, 1.0f) else 0.0f
                     }
                     bufferProgressState.value = bufferProgress
                 }

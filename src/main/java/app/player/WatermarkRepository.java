@@ -344,16 +344,16 @@ public final class WatermarkRepository {
             // output file share a single download thread instead of starting two.
             synchronized (WatermarkRepository.activeDownloads) {
                 state = WatermarkRepository.activeDownloads.get(registryKey);
-                // An entry with both buffering and playing clear counts as a running download and
-                // is reused. buffering is read below as the download-failed flag.
-                boolean inFlight = state != null && !state.buffering && !state.playing;
+                // An entry with both finished and complete clear counts as a running download and
+                // is reused. finished is read below as the download-failed flag.
+                boolean inFlight = state != null && !state.finished && !state.complete;
                 if (inFlight) {
 
                     Log.i("PlayerSrv", "attaching to the download already running for " + outFile.getName());
-                    state.ended = true;
+                    state.cancelled = true;
                 } else {
                     state = new PlaybackState3();
-                    state.ended = true;
+                    state.cancelled = true;
                     OfflineItem dlInfo = new OfflineItem(videoId, displayTitle, courseTitle, packageId, 0);
                     WatermarkRepository.activeDownloads.put(registryKey, state);
                     new Thread(new LicenseDownloadTask(dlUrl, state, (kotlin.jvm.functions.Function1) setPhase, outFile, doneMarker, context, dlInfo), "drm-progressive-dl").start();
@@ -365,8 +365,8 @@ public final class WatermarkRepository {
             long deadline = System.currentTimeMillis() + 240_000;
 
             // Wait for the download to start, then for enough data to open the file.
-            while (!state.seeking && !doneMarker.exists()) {
-                if (state.buffering) {
+            while (!state.started && !doneMarker.exists()) {
+                if (state.finished) {
                     Log.e("PlayerSrv", "progressive: download failed before starting");
                     return null;
                 }
@@ -380,7 +380,7 @@ public final class WatermarkRepository {
             // Then wait for at least 2,000,000 bytes on disk before opening. A file smaller than
             // that is opened once its .done marker appears.
             while (outFile.length() < 2_000_000L && !doneMarker.exists()) {
-                if (state.buffering) {
+                if (state.finished) {
                     Log.e("PlayerSrv", "progressive: download failed early");
                     return null;
                 }

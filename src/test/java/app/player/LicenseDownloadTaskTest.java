@@ -57,7 +57,7 @@ public class LicenseDownloadTaskTest {
             return kotlin.Unit.INSTANCE;
         }, file, done, ctx, new OfflineItem("v1", "Video", "Course", "item", 0)).run();
 
-        assertTrue(state.getComplete());
+        assertTrue(state.complete);
         // resumed: progress starts past the part already on disk (120,000 of 300,000 bytes is 40%)
         assertFalse(progress.isEmpty());
         for (String m : progress) {
@@ -66,7 +66,7 @@ public class LicenseDownloadTaskTest {
         assertArrayEquals(whole, Files.readAllBytes(file.toPath()));
         assertEquals("ok", new String(Files.readAllBytes(done.toPath())));
         assertFalse(new File(file.getPath() + ".etag").exists());
-        assertEquals(whole.length, state.getDownloadedBytes().get());
+        assertEquals(whole.length, state.downloadedBytes.get());
 
         // a stale validator (the file changed on the server) makes If-Range fail: the whole file comes again
         byte[] changed = whole.clone();
