@@ -114,7 +114,7 @@ public final class CompositionRoot {
         composer.removeAll();
         dispatchRememberCallbacks();
         root.setChildren(new ArrayList<>());
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) effectContext.get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job job = effectContext.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }

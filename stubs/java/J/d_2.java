@@ -101,7 +101,7 @@ public final class d_2 {
      */
     public static kotlinx.coroutines.CoroutineScope B(q_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.owner.effectContext;
-        kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job parent = context.get(kotlinx.coroutines.Job.Key);
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job(parent)));
     }
 

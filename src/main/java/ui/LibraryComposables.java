@@ -187,8 +187,8 @@ public class LibraryComposables extends PlayerComposables {
             kotlin.jvm.functions.Function1<?, ?> onToggle, kotlin.jvm.functions.Function1<?, ?> onOpen,
             J.q_2 composer, int changed) {
         composer.Y(-1466402117);
-        Y1.c_2 toggle = (Y1.c_2) remember(composer, -1466400350, () -> toY1(onToggle));
-        Y1.c_2 open = (Y1.c_2) remember(composer, -1466399163, () -> toY1(onOpen));
+        Y1.c_2 toggle = remember(composer, -1466400350, () -> toY1(onToggle));
+        Y1.c_2 open = remember(composer, -1466399163, () -> toY1(onOpen));
         courseScreen(padding, course, listState, expanded, toggle, open, composer, changed);
         composer.r(false);
     }

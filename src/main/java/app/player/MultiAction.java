@@ -95,7 +95,7 @@ public final class MultiAction implements Y1.a_2 {
                         W1.f_2 walker = new W1.f_2(new W1.h_2(file));
                         boolean allDeleted = true;
                         while (walker.hasNext()) {
-                            File entry = (File) walker.next();
+                            File entry = walker.next();
                             // A failed delete counts only if the entry still exists afterwards.
                             // The loop keeps going, and allDeleted is not reported.
                             if (!entry.delete() && entry.exists()) {

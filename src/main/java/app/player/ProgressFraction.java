@@ -17,7 +17,7 @@ public final class ProgressFraction implements Y1.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        float scrollPosition = ((J.j0_2) this.listState.d.b).h();
+        float scrollPosition = this.listState.d.b.h();
         int scrollRange = this.itemCount - this.visibleCount;
         // When every item fits (itemCount <= visibleCount), the divisor becomes 1, so there is no
         // division by zero or by a negative.

@@ -29,11 +29,11 @@ public final class ResultUpdater implements Runnable {
         successState.setValue(success);
         Integer codeValue = code;
         codeState.setValue(codeValue);
-        Library librarySource = (Library) result.library;
+        Library librarySource = result.library;
         // Without a library, the result message is shown, or the fixed fallback text when the
         // message is null. resultState keeps its old value in this case.
         if (librarySource == null) {
-            String message = (String) result.message;
+            String message = result.message;
             String resolvedMessage = message == null ? "\u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f." : message;
             errorMessage.setValue(resolvedMessage);
             return;

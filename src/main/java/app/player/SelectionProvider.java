@@ -9,7 +9,6 @@ import functions.Action;
 import lazy.FormCallbacks;
 import lazy.ListItemInfo;
 import lazy.ListLayoutInfo;
-import runtime.IntState;
 
 /**
  * Read-only queries on a list state. Kind 0 gives the first visible index, kind 1 the most visible
@@ -29,13 +28,13 @@ public final class SelectionProvider implements Action {
         FormCallbacks formCallbacks = this.listState;
         switch (this.kind) {
             case 0:
-                return ((IntState) formCallbacks.position.indexState).getIntValue();
+                return formCallbacks.position.indexState.getIntValue();
 
             case 1:
                 // Pick the visible item that covers the largest part of the viewport
                 ListLayoutInfo layoutInfo = formCallbacks.layoutInfo();
                 int viewportStart = layoutInfo.viewportStart;
-                int mostVisibleIndex = ((IntState) formCallbacks.position.indexState).getIntValue();
+                int mostVisibleIndex = formCallbacks.position.indexState.getIntValue();
                 Iterator it = ((List) layoutInfo.visibleItems).iterator();
                 // Max starts at -1, so the first item wins even with zero overlap. Ties keep the
                 // earlier item because the comparison is strict. With no visible items, the first

@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 
 import ir.selnetec.player.AudioPlaybackService;
 
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 
 /**
@@ -72,7 +71,7 @@ public final class ServiceRunnable implements Runnable {
                     } catch (Throwable th) {
                         try {
                             // Hand the loop to a fresh worker before propagating the failure
-                            ((ThreadPoolExecutor) runner.a.a).execute(this);
+                            runner.a.a.execute(this);
                             throw th;
                         } finally {
                             // This runs whether execute succeeds or throws, so the failed run is

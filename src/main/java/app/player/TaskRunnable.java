@@ -52,7 +52,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     FontProviderHolder holder = EmojiCompatUtils.findFontProvider(config.context);
                     if (holder == null) throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    FontLoader loader = (FontLoader)holder.loader;
+                    FontLoader loader = holder.loader;
                     // The executor is set under the loader's lock before load starts, so the load
                     // sees it. This code shuts the executor down only on failure.
                     synchronized (loader.lock) {

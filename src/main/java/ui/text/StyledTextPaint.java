@@ -46,7 +46,7 @@ public final class StyledTextPaint extends TextPaint {
      */
     public final AndroidPaint getNativePaint() {
         AndroidPaint androidPaint = this.nativePaint;
-        return androidPaint == null ? (AndroidPaint) (this.nativePaint = new AndroidPaint(this)) : androidPaint;
+        return androidPaint == null ? (this.nativePaint = new AndroidPaint(this)) : androidPaint;
     }
 
     public final void setBlendMode(int i) {
