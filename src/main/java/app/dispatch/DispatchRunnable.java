@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                         // A failure in the native close is logged rather than thrown, so the
                         // posting thread carries on.
                         try {
-                            NativeDocument.INSTANCE.close(session.getTimeoutMs());
+                            NativeDocument.INSTANCE.close(session.getDocHandle());
                         } catch (Throwable t) {
                             Log.w("AcmePdf", "close threw", t);
                         }

@@ -8,10 +8,10 @@ import app.drm.pdf.DrmPdfUtils;
 public final class DrmViewContent implements Y1.g_2 {
     public final Video info;
     public final Y1.c_2 loader;
-    public final J.f0_2 titleState;
-    public final J.f0_2 pathState;
+    public final J.f0_2 serialState;
+    public final J.f0_2 courseTitleState;
     public final J.f0_2 errorState;
-    public final J.f0_2 pdfInfoState;
+    public final J.f0_2 nextVideoState;
     public final J.f0_2 screenshotsGrantedState;
     public final J.f0_2 centerXState;
     public final J.f0_2 resolvedPathState;
@@ -19,10 +19,10 @@ public final class DrmViewContent implements Y1.g_2 {
     public DrmViewContent(Video video, Y1.c_2 function1, J.f0_2 serial, J.f0_2 courseTitle, J.f0_2 darkTheme, J.f0_2 nextVideo, J.f0_2 isScreenshotsGranted, J.f0_2 centerX, J.f0_2 resolvedPath) {
         this.info = video;
         this.loader = function1;
-        this.titleState = serial;
-        this.pathState = courseTitle;
+        this.serialState = serial;
+        this.courseTitleState = courseTitle;
         this.errorState = darkTheme;
-        this.pdfInfoState = nextVideo;
+        this.nextVideoState = nextVideo;
         this.screenshotsGrantedState = isScreenshotsGranted;
         this.centerXState = centerX;
         this.resolvedPathState = resolvedPath;
@@ -57,8 +57,8 @@ public final class DrmViewContent implements Y1.g_2 {
             J.X_2 empty = J.m_2.a;
             if (isPdf) {
                 composer.Y(1940891134);
-                String serial = (String) titleState.getValue();
-                String courseTitle = (String) pathState.getValue();
+                String serial = (String) serialState.getValue();
+                String courseTitle = (String) courseTitleState.getValue();
                 composer.Y(755348518);
                 Object O = composer.O();
                 if (O == empty) {
@@ -73,9 +73,9 @@ public final class DrmViewContent implements Y1.g_2 {
                 composer.r(false);
             } else {
                 composer.Y(1941024992);
-                String serial2 = (String) titleState.getValue();
-                String courseTitle2 = (String) pathState.getValue();
-                Video nextVideo = (Video) pdfInfoState.getValue();
+                String serial2 = (String) serialState.getValue();
+                String courseTitle2 = (String) courseTitleState.getValue();
+                Video nextVideo = (Video) nextVideoState.getValue();
                 String nextTitle;
                 // With no next video, the title passed on is null.
                 if (nextVideo != null) {
@@ -88,7 +88,7 @@ public final class DrmViewContent implements Y1.g_2 {
                 if (O2 == empty) {
                     // Created once and remembered, so it keeps the states passed at first
                     // composition.
-                    O2 = new DrmDeactivationTask(pdfInfoState, screenshotsGrantedState, centerXState, titleState, pathState, resolvedPathState);
+                    O2 = new DrmDeactivationTask(nextVideoState, screenshotsGrantedState, centerXState, serialState, courseTitleState, resolvedPathState);
                     composer.i0(O2);
                 }
                 Y1.a_2 onNext = (Y1.a_2) O2;

@@ -15,20 +15,20 @@ import v.LazyItemScope;
 
 public final class ItemRenderer implements Function4 {
 
-    public final PdfResumeSession items;
-    public final int index;
-    public final int selected;
-    public final f0_2 scrollState;
-    public final f0_2 loadedState;
-    public final f0_2 playState;
+    public final PdfResumeSession document;
+    public final int pageWidth;
+    public final int renderKey;
+    public final f0_2 zoomState;
+    public final f0_2 highlightState;
+    public final f0_2 aspectRatioState;
 
     public ItemRenderer(PdfResumeSession document, int pageWidth, int renderKey, f0_2 zoomState, f0_2 highlightState, f0_2 aspectRatioState) {
-        this.items = document;
-        this.index = pageWidth;
-        this.selected = renderKey;
-        this.scrollState = zoomState;
-        this.loadedState = highlightState;
-        this.playState = aspectRatioState;
+        this.document = document;
+        this.pageWidth = pageWidth;
+        this.renderKey = renderKey;
+        this.zoomState = zoomState;
+        this.highlightState = highlightState;
+        this.aspectRatioState = aspectRatioState;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class ItemRenderer implements Function4 {
         if (($changed & 145) == 144 && $composer.D()) {
             $composer.T();
         } else {
-            final float zoom = ((Number) itemRenderer.scrollState.getValue()).floatValue();
-            final Pair highlight = (Pair) itemRenderer.loadedState.getValue();
+            final float zoom = ((Number) itemRenderer.zoomState.getValue()).floatValue();
+            final Pair highlight = (Pair) itemRenderer.highlightState.getValue();
             List highlights = null;
             if (highlight != null) {
                 // Highlights go only to the page whose index matches the highlight pair's first
@@ -67,12 +67,12 @@ public final class ItemRenderer implements Function4 {
             // The StateUpdater is built only when the slot holds m_2.a, then stored with i0, so
             // later passes reuse it.
             if (it == m_2.a) {
-                it = new StateUpdater(6, itemRenderer.playState);
+                it = new StateUpdater(6, itemRenderer.aspectRatioState);
                 $composer.i0(it);
             }
             $composer.r(false);
             // Only the index flags (mask 112) are passed on.
-            DrmPdfUtils.PageImage(itemRenderer.items, idx, itemRenderer.index, zoom, pageHighlights, itemRenderer.selected, (Function1) it, $composer, ($changed & 112) | 1572864);
+            DrmPdfUtils.PageImage(itemRenderer.document, idx, itemRenderer.pageWidth, zoom, pageHighlights, itemRenderer.renderKey, (Function1) it, $composer, ($changed & 112) | 1572864);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ListItemRenderer extends Lambda<Object> implements Function4 
     public final Set expandedIds;
     public final Function1 onClick;
     public final Set selectedIds;
-    public final Course listState;
+    public final Course course;
     public final Function1 onLongClick;
     public final Function1 onDelete;
     public final f0_2 expandedState;
@@ -31,7 +31,7 @@ public final class ListItemRenderer extends Lambda<Object> implements Function4 
         this.expandedIds = expandedIds;
         this.onClick = onClick;
         this.selectedIds = selectedIds;
-        this.listState = course;
+        this.course = course;
         this.onLongClick = onLongClick;
         this.onDelete = onDelete;
         this.expandedState = expandedState;
@@ -78,7 +78,7 @@ public final class ListItemRenderer extends Lambda<Object> implements Function4 
             $composer.r(false);
             AppGlobals.ExpandableGroup(
                 chapter, isExpanded, (Function0) it, listItemRenderer.selectedIds, (Set) listItemRenderer.expandedState.getValue(),
-                (Set) listItemRenderer.selectionState.getValue(), listItemRenderer.listState.sourceSerial, listItemRenderer.onLongClick,
+                (Set) listItemRenderer.selectionState.getValue(), listItemRenderer.course.sourceSerial, listItemRenderer.onLongClick,
                 listItemRenderer.onDelete, $composer, 0
             );
             $composer.r(false);

@@ -18,8 +18,8 @@ public final class PageChangeListener implements l2.e_2 {
     public final Object stateHolder;
     public final PdfResumeSession document;
     public final Context context;
-    public final String contentId;
-    public final String sessionToken;
+    public final String serial;
+    public final String relationId;
     public final int mode;
 
     public PageChangeListener(J.f0_2 currentPageState, J.f0_2 pageStartTimeState, PdfResumeSession document, Context context, String serial, String relationId) {
@@ -28,8 +28,8 @@ public final class PageChangeListener implements l2.e_2 {
         this.stateHolder = pageStartTimeState;
         this.document = document;
         this.context = context;
-        this.contentId = serial;
-        this.sessionToken = relationId;
+        this.serial = serial;
+        this.relationId = relationId;
     }
 
     public PageChangeListener(v.t_2 listState, J.f0_2 viewedPagesState, PdfResumeSession document, Context context, String serial, String relationId) {
@@ -38,8 +38,8 @@ public final class PageChangeListener implements l2.e_2 {
         this.currentPageState = viewedPagesState;
         this.document = document;
         this.context = context;
-        this.contentId = serial;
-        this.sessionToken = relationId;
+        this.serial = serial;
+        this.relationId = relationId;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PageChangeListener implements l2.e_2 {
                     // The report uses the old page and its start time, so it must run before both
                     // states are overwritten. Swapping the order would report the new page with a
                     // zero duration.
-                    DrmPdfUtils.trackPageView(this.document, this.context, this.contentId, this.sessionToken, previousPage, pageStartTime);
+                    DrmPdfUtils.trackPageView(this.document, this.context, this.serial, this.relationId, previousPage, pageStartTime);
                     currentPageState.setValue(Integer.valueOf(newPage));
                     // Restarting the clock here makes the next report measure only time on the
                     // page just entered.
@@ -97,7 +97,7 @@ public final class PageChangeListener implements l2.e_2 {
                                 // Indices outside 0..pageCount-1 are still added to the set, but
                                 // no report is sent for them.
                                 if (i >= 0 && i < this.document.getPageCount()) {
-                                    new Thread(new ProgressReporter(this.context, this.contentId, this.sessionToken, i), "drm-pdf-view").start();
+                                    new Thread(new ProgressReporter(this.context, this.serial, this.relationId, i), "drm-pdf-view").start();
                                 }
                             }
                         }

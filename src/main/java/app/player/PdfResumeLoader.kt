@@ -42,7 +42,7 @@ internal class PdfResumeLoader {
                 val prefs = app.getSharedPreferences("selnetec_pdf_resume", 0)
 
                 PdfResumeSession(
-                    timeoutMs = docHandle,
+                    docHandle = docHandle,
                     pageCount = pageCount,
                     hasTextLayer = hasText,
                     executor = executor,

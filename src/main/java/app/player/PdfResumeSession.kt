@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
 
 class PdfResumeSession(
-    val timeoutMs: Long,
+    val docHandle: Long,
     val pageCount: Int,
     val hasTextLayer: Boolean,
     val executor: ExecutorService,

@@ -52,7 +52,7 @@ public final class RenderPageJob extends S1.i_2 implements Y1.e_2 {
             return null;
         }
         try {
-            pageBytes = NativeDocument.INSTANCE.renderPage(this.viewModel.getTimeoutMs(), this.pageIndex, this.width, this.height);
+            pageBytes = NativeDocument.INSTANCE.renderPage(this.viewModel.getDocHandle(), this.pageIndex, this.width, this.height);
         } catch (Throwable th) {
             Log.e("ExamplePdf", "renderPage threw", th);
             // A throw is logged and then handled like an empty result, so the job yields null

@@ -49,7 +49,7 @@ public final class SearchHitsJob extends S1.i_2 implements Y1.e_2 {
         }
         String fallback = "[]";
         try {
-            hitsJson = NativeDocument.INSTANCE.search(this.viewModel.getTimeoutMs(), this.query, false, false);
+            hitsJson = NativeDocument.INSTANCE.search(this.viewModel.getDocHandle(), this.query, false, false);
         } catch (Throwable th) {
             Log.e("ExamplePdf", "search threw", th);
             // A native throw becomes "[]". That parses to a new empty ArrayList, not the N1.u_2.d
