@@ -8,9 +8,9 @@ public final class ActionInvoker implements Y1.e_2 {
     public final int changedBits;
     public final int kind;
 
-    public ActionInvoker(int i, int i2) {
-        this.kind = i2;
-        this.changedBits = i;
+    public ActionInvoker(int changedBits, int kind) {
+        this.kind = kind;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class AudioPlayer {
     /**
      * The byte array is stored as given, not copied, so later changes by the caller show here.
      */
-    public AudioPlayer(Context context, byte[] cipherAudio, float volume) {
+    public AudioPlayer(Context context, byte[] audio, float volume) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.data = cipherAudio;
+        this.data = audio;
         this.volume = volume;
     }
 

@@ -16,20 +16,20 @@ import java.io.File
  */
 internal suspend fun audioWatermarkJob(
     ctx: Context,
-    waterRef: MutableState<AudioPlayer?>,
+    watermarkPlayer: MutableState<AudioPlayer?>,
     sid: String,
-    suppressor: MutableState<Boolean>,
-    player: MutableState<PlaybackState2>,
+    suppressed: MutableState<Boolean>,
+    playbackState: MutableState<PlaybackState2>,
 ) {
-    // If the loader returns null, the job ends without setting waterRef or scheduling anything.
+    // If the loader returns null, the job ends without setting watermarkPlayer or scheduling anything.
     val info = withContext(Dispatchers.IO) { _waterMarkLoader(ctx, sid) } ?: return
     val ap = AudioPlayer(ctx, info.bytes, info.volume)
-    waterRef.value = ap
+    watermarkPlayer.value = ap
     // The first replay comes no sooner than 30 s after loading.
     delay(30_000L)
     while (true) {
         // A skipped tick still waits the jittered delay below.
-        val shouldTick = !suppressor.value && player.value == PlaybackState2.PLAYING
+        val shouldTick = !suppressed.value && playbackState.value == PlaybackState2.PLAYING
         if (shouldTick) {
             val vol = ap.volume
             val data = ap.data

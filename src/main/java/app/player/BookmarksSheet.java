@@ -100,19 +100,19 @@ public final class BookmarksSheet implements ComposableFunction3 {
     }
 
     /**
-     * Kind 1. listState holds FormCallbacks, pageCount holds the PlayerViewModel, searchText holds
+     * Kind 1. listState holds FormCallbacks, pageCount holds the PdfResumeSession document, searchText holds
      * a String and onDismiss holds a ContextProvider.
      */
-    public BookmarksSheet(FormCallbacks formCallbacks, PdfResumeSession viewModel, Context context, String str, MutableState mutableState3, MutableState mutableState4, ContextProvider contextProvider, MutableState mutableState5) {
+    public BookmarksSheet(FormCallbacks formCallbacks, PdfResumeSession document, Context context, String documentKey, MutableState noteTextState, MutableState notesState, ContextProvider contextProvider, MutableState dialogVisibleState) {
         this.kind = 1;
         this.listState = formCallbacks;
-        this.pageCount = viewModel;
+        this.pageCount = document;
         this.context = context;
-        this.searchText = str;
-        this.bookmarksState = mutableState3;
-        this.selectedState = mutableState4;
+        this.searchText = documentKey;
+        this.bookmarksState = noteTextState;
+        this.selectedState = notesState;
         this.onDismiss = contextProvider;
-        this.pageState = mutableState5;
+        this.pageState = dialogVisibleState;
     }
 
     @Override
@@ -214,21 +214,21 @@ public final class BookmarksSheet implements ComposableFunction3 {
                     // The current page is the first visible list index clamped to [0, pages - 1].
                     // For example, index 12 with 10 pages gives 9.
                     int currentPage = MathUtils.coerceIn(((ListStateHolder)fcb.state.holder).getFirstVisibleItemIndex(), 0, ((PdfResumeSession)this.pageCount).getPageCount() - 1);
-                    MutableState mutableState = this.bookmarksState;
-                    String textValue16 = (String)mutableState.getValue();
+                    MutableState noteTextState = this.bookmarksState;
+                    String noteText = (String)noteTextState.getValue();
                     composer2.startReplaceGroup(-1816031560);
                     Object rememberedValue16 = composer2.rememberedValue();
                     EmptyComposerValue emptyValue16 = ComposerEmpty.INSTANCE;
                     // Built once per composition slot and never rebuilt, so it keeps the
                     // bookmarksState instance seen first.
                     if (rememberedValue16 == emptyValue16) {
-                        rememberedValue16 = new StateUpdater(5, mutableState);
+                        rememberedValue16 = new StateUpdater(5, noteTextState);
                         composer2.updateRememberedValue(rememberedValue16);
                     }
                     Function1 textChangeCallback = (Function1)rememberedValue16;
                     composer2.endGroup(false);
                     ButtonComposable.TextField(
-                            textValue16,
+                            noteText,
                             textChangeCallback,
                             fillWidth,
                             false,
@@ -261,16 +261,16 @@ public final class BookmarksSheet implements ComposableFunction3 {
                     composer2.startReplaceGroup(-1816022606);
                     Context ctx18 = this.context;
                     boolean changedContext18 = composer2.changedInstance(ctx18);
-                    String str18 = (String)this.searchText;
+                    String documentKey = (String)this.searchText;
                     // The submit action is rebuilt when the context, the string or the current
                     // page changes, but not when a holder changes.
-                    boolean changedFlags18 = changedContext18 | composer2.changed(str18) | composer2.changed(currentPage);
+                    boolean changedFlags18 = changedContext18 | composer2.changed(documentKey) | composer2.changed(currentPage);
                     Object rememberedValue18 = composer2.rememberedValue();
-                    MutableState selected = this.selectedState;
+                    MutableState notesState = this.selectedState;
                     if (changedFlags18 || rememberedValue18 == emptyValue16) {
                         // Captures the draft text holder and the note list holder along with the
                         // page it saves to.
-                        rememberedValue18 = new CommentSubmitter(ctx18, str18, currentPage, mutableState, selected);
+                        rememberedValue18 = new CommentSubmitter(ctx18, documentKey, currentPage, noteTextState, notesState);
                         composer2.updateRememberedValue(rememberedValue18);
                     }
                     Action action18 = (Action)rememberedValue18;
@@ -293,7 +293,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                     SpacerHelper.Spacer(composer2, androidx.compose.foundation.layout.c_2.c(companion, 12));
                     // An empty note list shows a placeholder text. Otherwise the notes go into a
                     // scrolling column.
-                    if (((List)selected.getValue()).isEmpty()) {
+                    if (((List)notesState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-461686635);
                         TextStyle caption21 = ((MaterialThemeHolder)composer2.consume(key16)).caption;
                         TextComposable.Text(
@@ -346,7 +346,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                         // Iterates the list value read during this composition and emits one row
                         // per note. Rows are matched to earlier compositions by their position in
                         // the loop.
-                        for (PdfNote pdfNote21 : (List<PdfNote>)selected.getValue()) {
+                        for (PdfNote pdfNote21 : (List<PdfNote>)notesState.getValue()) {
                             Modifier modifier45 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0f, 6, 1);
                             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
 
@@ -381,8 +381,8 @@ public final class BookmarksSheet implements ComposableFunction3 {
                             boolean changedFlags59 = composer2.changedInstance(contextProvider) | composer2.changed(fcb) | composer2.changed(pdfNote21);
                             Object rememberedValue59 = composer2.rememberedValue();
                             if (changedFlags59 || rememberedValue59 == emptyValue16) {
-                                MutableState state = this.pageState;
-                                rememberedValue59 = new FileActionTask(contextProvider, (J.f0_2) state, fcb, pdfNote21);
+                                MutableState dialogVisibleState = this.pageState;
+                                rememberedValue59 = new FileActionTask(contextProvider, (J.f0_2) dialogVisibleState, fcb, pdfNote21);
                                 composer2.updateRememberedValue(rememberedValue59);
                             }
                             Y1.a_2 action59 = (Y1.a_2)rememberedValue59;
@@ -406,14 +406,14 @@ public final class BookmarksSheet implements ComposableFunction3 {
                                 ComposeHelper.updateNodeIndex(compositionKey60, composer2, compositionKey60, setCompositeKeyHash45);
                             }
                             ComposeUtils.setNodeValue(composer2, setModifier45, materialized60);
-                            String str60 = ComposeHelper.formatPageLabel(
+                            String pageLabel = ComposeHelper.formatPageLabel(
                                     "\u0635\u0641\u062d\u0647\u0654 ",
                                     pdfNote21.pageNumber + 1
                             );
                             LocalKey key60 = TypographyLocal.LOCAL;
                             TextStyle defaultStyle60 = ((MaterialThemeHolder)composer2.consume(key60)).title;
                             TextComposable.Text(
-                                    str60,
+                                    pageLabel,
                                     null,
                                     ((MainDispatchers)composer2.consume(ColorsLocal.LOCAL)).primary,
                                     0L,
@@ -464,11 +464,11 @@ public final class BookmarksSheet implements ComposableFunction3 {
 
                             composer2.startReplaceGroup(-1792614951);
                             // The per-note action of kind 3 is rebuilt when the context, the
-                            // string or the note changes. The selected holder is not a key.
-                            boolean changedFirst = composer2.changedInstance(ctx18) | composer2.changed(str18) | composer2.changed(pdfNote21);
+                            // string or the note changes. The notesState holder is not a key.
+                            boolean changedFirst = composer2.changedInstance(ctx18) | composer2.changed(documentKey) | composer2.changed(pdfNote21);
                             Object rememberedValue21 = composer2.rememberedValue();
                             if (changedFirst || rememberedValue21 == emptyValue16) {
-                                rememberedValue21 = new FileActionTask(ctx18, str18, pdfNote21, (J.f0_2) selected, 3);
+                                rememberedValue21 = new FileActionTask(ctx18, documentKey, pdfNote21, (J.f0_2) notesState, 3);
                                 composer2.updateRememberedValue(rememberedValue21);
                             }
                             Y1.a_2 action = (Y1.a_2)rememberedValue21;

@@ -20,19 +20,19 @@ import ui.ModifierCompanion;
 public final class ButtonLabel implements ComposableFunction3 {
     public final boolean loading;
 
-    public ButtonLabel(boolean z3) {
-        this.loading = z3;
+    public ButtonLabel(boolean loading) {
+        this.loading = loading;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When only bit 4 of these two bits is set and the composer is skipping, the previous
         // output is kept.
-        int i = iIntValue & 17;
+        int i = changed & 17;
         Unit unit = Unit.INSTANCE;
         if (i == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -14,14 +14,14 @@ public final class CardContent2 implements Y1.f_2 {
     public final int kind;
     public final Object value;
 
-    public CardContent2(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public CardContent2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        int i;
+        int iconRes;
         switch (this.kind) {
             case 0:
                 u.w_2 cardScope = (u.w_2) obj;
@@ -89,39 +89,39 @@ public final class CardContent2 implements Y1.f_2 {
                     switch (mediaType.hashCode()) {
                         case 93166550:
                             if (mediaType.equals("audio")) {
-                                i = R.drawable.ic_audio;
+                                iconRes = R.drawable.ic_audio;
                                 break;
                             }
-                            i = R.drawable.ic_document;
+                            iconRes = R.drawable.ic_document;
                             break;
                         case 103910395:
                             if (mediaType.equals("mixed")) {
-                                i = R.drawable.ic_mixed;
+                                iconRes = R.drawable.ic_mixed;
                                 break;
                             }
-                            i = R.drawable.ic_document;
+                            iconRes = R.drawable.ic_document;
                             break;
                         case 110834:
                             if (mediaType.equals("pdf")) {
-                                i = R.drawable.ic_pdf;
+                                iconRes = R.drawable.ic_pdf;
                                 break;
                             }
-                            i = R.drawable.ic_document;
+                            iconRes = R.drawable.ic_document;
                             break;
                         default:
-                            i = R.drawable.ic_document;
+                            iconRes = R.drawable.ic_document;
                             break;
                     }
-                    h0.b_2 painter = j1.d_2.k(i, composer, 0);
+                    h0.b_2 painter = j1.d_2.k(iconRes, composer, 0);
                     long iconTint = ((G.J_2) composer.l(colorsLocal)).a;
                     G.Z_2.a(painter, null, androidx.compose.foundation.layout.c_2.h(companion, 30), iconTint, composer, 432, 0);
                     // This group is closed by the r(false) after the thumbnail check. Keep the
                     // pair balanced if the branch changes.
                     composer.Y(-274943790);
-                    String str = course.thumbnailUrl;
-                    if (str != null) {
+                    String thumbnailUrl = course.thumbnailUrl;
+                    if (thumbnailUrl != null) {
                         // Drawn over the type icon, filling the box
-                        TextHelper.text(str, androidx.compose.foundation.layout.c_2.c, composer, 1573296);
+                        TextHelper.text(thumbnailUrl, androidx.compose.foundation.layout.c_2.c, composer, 1573296);
                     }
                     composer.r(false);
                     // This closes the icon box. The two r(true) calls at the end close the column

@@ -3,12 +3,12 @@ package app.player
 import androidx.compose.runtime.MutableState
 
 internal suspend fun checkStateContinuation(
-    scope: v.t_2,
-    stateRaw: MutableState<Course?>
+    listState: v.t_2,
+    courseState: MutableState<Course?>
 ) {
-    // A null course leaves the scope untouched, so nothing is called.
-    val isActive = stateRaw.value != null
-    if (isActive) {
-        scope.i(0, 0)
+    // A null course leaves the list untouched, so nothing is called.
+    val hasCourse = courseState.value != null
+    if (hasCourse) {
+        listState.i(0, 0)
     }
 }

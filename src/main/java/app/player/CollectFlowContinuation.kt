@@ -3,9 +3,9 @@ package app.player
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wraps the flow lambda and scope in one callback before passing it on.
+ * Wraps the onValueChange lambda and scope in one callback before passing it on.
  */
-internal suspend fun collectFlowContinuation(scope: o0.E_2, flow: (CoroutineScope)->Unit) {
-    val callback = ComposeCallback(flow, 2, scope)
+internal suspend fun collectFlowContinuation(scope: o0.E_2, onValueChange: (CoroutineScope)->Unit) {
+    val callback = ComposeCallback(onValueChange, 2, scope)
     s.b1_2.d(scope, null, callback)
 }

@@ -15,10 +15,10 @@ public final class CommentSubmitter implements lambdas.Action {
     public final runtime.MutableState input;
     public final runtime.MutableState result;
 
-    public CommentSubmitter(Context context, String key, int limit, runtime.MutableState input, runtime.MutableState result) {
+    public CommentSubmitter(Context context, String key, int page, runtime.MutableState input, runtime.MutableState result) {
         this.context = context;
         this.key = key;
-        this.limit = limit;
+        this.limit = page;
         this.input = input;
         this.result = result;
     }
@@ -42,18 +42,18 @@ public final class CommentSubmitter implements lambdas.Action {
                     if (limit >= 0) {
                         if (notes.size() < 500) {
                             long stamp = System.currentTimeMillis();
-                            ranges.IntRange randInt = new ranges.IntRange(0, 9999, 1);
+                            ranges.IntRange randomRange = new ranges.IntRange(0, 9999, 1);
                             // The id is "p_", the time in milliseconds, "_", then a random
                             // 0..9999, for example "p_123456_42". Two notes clash only in the same
                             // millisecond with the same random part.
-                            String id = "p_" + stamp + "_" + math.MathUtils.randomInt(random.RandomSource.DEFAULT, randInt);
+                            String id = "p_" + stamp + "_" + math.MathUtils.randomInt(random.RandomSource.DEFAULT, randomRange);
                             String text = strings.StringUtils.trim(value).toString();
-                            PdfNote row = new PdfNote(limit, id, text);
-                            List plusElement = collections.CollectionUtils.plus(notes, row);
+                            PdfNote note = new PdfNote(limit, id, text);
+                            List withNote = collections.CollectionUtils.plus(notes, note);
                             KeyComparator comparator = new KeyComparator(4);
                             // Notes are sorted by the comparator before saving, so the stored
                             // order is not the insertion order.
-                            List sorted = collections.CollectionUtils.sortedWith(plusElement, comparator);
+                            List sorted = collections.CollectionUtils.sortedWith(withNote, comparator);
                             notes = sorted;
                             AppUtils.savePageNotes(ctx, book, notes);
                         }

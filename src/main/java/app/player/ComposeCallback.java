@@ -75,8 +75,8 @@ public final class ComposeCallback implements Function1 {
             }
             default: {
                 // Passes the offset's coordinate divided by the width, clamped to 0..1.
-                Float w = a.a_2.w(c_2.e(((c_2) obj).a_3) / (int) (((E_2) context).z >> 32), 0.0F, 1.0F);
-                ((Function1) state).invoke(w);
+                Float fraction = a.a_2.w(c_2.e(((c_2) obj).a_3) / (int) (((E_2) context).z >> 32), 0.0F, 1.0F);
+                ((Function1) state).invoke(fraction);
                 return unit;
             }
         }

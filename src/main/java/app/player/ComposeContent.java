@@ -38,8 +38,8 @@ public final class ComposeContent implements Y1.f_2 {
      * The constructor takes any int without a range check. An id that no constant uses still gets
      * a body, namely the default branch.
      */
-    public ComposeContent(int i) {
-        this.classId = i;
+    public ComposeContent(int classId) {
+        this.classId = classId;
     }
 
     // Each instance renders one composable body, selected by classId.
@@ -51,18 +51,18 @@ public final class ComposeContent implements Y1.f_2 {
             case 0:
                 u.M_2 paddingValues = (u.M_2) obj;
                 J.q_2 composer = (J.q_2) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Z1.j_2.e(paddingValues, "pad");
                 // g is only consulted when the bits in mask 6 are still zero. A true result sets 4
                 // and a false one sets 2, so the flag value for paddingValues is never left
                 // undecided.
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.g(paddingValues) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(paddingValues) ? 4 : 2;
                 }
                 // The body is skipped through T() only when the masked value is exactly 18 (16 |
                 // 2) and D() returns true. For example, flags 16 with g false become 18, and that
                 // can skip; flags 16 with g true become 20, and that always renders.
-                if ((iIntValue & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.D()) {
                     V.l_2 modifierCompanion = V.l_2.a;
                     V.o_2 modifierH = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, paddingValues), 24);
                     u.v_2 measurePolicyRememberMeasurePolicy = u.t_2.a(u.j_2.e, V.b_2.p, composer, 54);
@@ -96,11 +96,11 @@ public final class ComposeContent implements Y1.f_2 {
                     // I0.y_2.j and textStyle count as supplied, and every other argument takes its
                     // default.
                     G.I1_2.b("نسخه\u200cی کلون\u200cشده", null, 0L, 0L, null, I0.y_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65502);
-                    long j = ((G.J_2) composer.l(G.L_2.a)).s;
+                    long secondaryColor = ((G.J_2) composer.l(G.L_2.a)).s;
                     // In mask 130552, bits 0, 1, 2 and 9 are clear: text, modifier, color and the
                     // O0.i_2(3) argument are supplied. The k mask 13 leaves only the second value,
                     // 16, as given.
-                    G.I1_2.b("این یک نسخه\u200cی کلون\u200cشده (Dual app) است. لطفاً از نسخه\u200cی اصلی برنامه استفاده کنید. برای حذف این آیکون اضافی، در تنظیمات گوشی بخش Dual Messenger / Dual apps، برنامه را خاموش کنید.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13), j, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130552);
+                    G.I1_2.b("این یک نسخه\u200cی کلون\u200cشده (Dual app) است. لطفاً از نسخه\u200cی اصلی برنامه استفاده کنید. برای حذف این آیکون اضافی، در تنظیمات گوشی بخش Dual Messenger / Dual apps، برنامه را خاموش کنید.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0f, 16, 0.0f, 0.0f, 13), secondaryColor, 0L, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130552);
                     composer.r(true);
                 } else {
                     composer.T();
@@ -109,12 +109,12 @@ public final class ComposeContent implements Y1.f_2 {
             case 1:
                 u.U_2 rowScope = (u.U_2) obj;
                 J.q_2 composer2 = (J.q_2) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
+                int changed2 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope, "$this$Button");
                 // Mask 17 checks bit 0 and bit 4. The value 16, with bit 0 clear, combined with
                 // D() returning true, is the only case that skips. This same rule repeats in every
                 // row-scope case.
-                if ((iIntValue2 & 17) != 16 || !composer2.D()) {
+                if ((changed2 & 17) != 16 || !composer2.D()) {
                     // Mask 131070 is bits 1 to 16 set, so only the text argument counts as
                     // supplied. Clearing another bit makes that argument count as supplied.
                     G.I1_2.b("تلاش مجدد", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
@@ -125,9 +125,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 2:
                 u.U_2 rowScope2 = (u.U_2) obj;
                 J.q_2 composer3 = (J.q_2) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
+                int changed3 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope2, "$this$Button");
-                if ((iIntValue3 & 17) != 16 || !composer3.D()) {
+                if ((changed3 & 17) != 16 || !composer3.D()) {
                     G.I1_2.b("تغییر سریال", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.T();
@@ -136,9 +136,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 3:
                 u.U_2 rowScope3 = (u.U_2) obj;
                 J.q_2 composer4 = (J.q_2) obj2;
-                int iIntValue4 = ((Number) obj3).intValue();
+                int changed4 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope3, "$this$OutlinedButton");
-                if ((iIntValue4 & 17) != 16 || !composer4.D()) {
+                if ((changed4 & 17) != 16 || !composer4.D()) {
                     G.I1_2.b("پاک\u200cکردن محتوای آفلاین", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.T();
@@ -147,9 +147,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 4:
                 u.U_2 rowScope4 = (u.U_2) obj;
                 J.q_2 composer5 = (J.q_2) obj2;
-                int iIntValue5 = ((Number) obj3).intValue();
+                int changed5 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope4, "$this$OutlinedButton");
-                if ((iIntValue5 & 17) != 16 || !composer5.D()) {
+                if ((changed5 & 17) != 16 || !composer5.D()) {
                     G.I1_2.b("خروجی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.T();
@@ -158,9 +158,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 5:
                 u.U_2 rowScope5 = (u.U_2) obj;
                 J.q_2 composer6 = (J.q_2) obj2;
-                int iIntValue6 = ((Number) obj3).intValue();
+                int changed6 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope5, "$this$OutlinedButton");
-                if ((iIntValue6 & 17) != 16 || !composer6.D()) {
+                if ((changed6 & 17) != 16 || !composer6.D()) {
                     G.I1_2.b("ورودی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.T();
@@ -169,9 +169,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 6:
                 u.U_2 rowScope6 = (u.U_2) obj;
                 J.q_2 composer7 = (J.q_2) obj2;
-                int iIntValue7 = ((Number) obj3).intValue();
+                int changed7 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope6, "$this$Button");
-                if ((iIntValue7 & 17) != 16 || !composer7.D()) {
+                if ((changed7 & 17) != 16 || !composer7.D()) {
                     G.I1_2.b("\ud83d\uddd1\ufe0f بازنشانی کامل", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.T();
@@ -180,9 +180,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 7:
                 u.U_2 rowScope7 = (u.U_2) obj;
                 J.q_2 composer8 = (J.q_2) obj2;
-                int iIntValue8 = ((Number) obj3).intValue();
+                int changed8 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope7, "$this$TextButton");
-                if ((iIntValue8 & 17) != 16 || !composer8.D()) {
+                if ((changed8 & 17) != 16 || !composer8.D()) {
                     // Mask 131066 is 131070 minus 4. Clearing bit 2 makes the color taken from
                     // G.L_2 count as supplied rather than defaulted. Case 19 relies on the same
                     // value.
@@ -194,9 +194,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 8:
                 u.U_2 rowScope8 = (u.U_2) obj;
                 J.q_2 composer9 = (J.q_2) obj2;
-                int iIntValue9 = ((Number) obj3).intValue();
+                int changed9 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope8, "$this$TextButton");
-                if ((iIntValue9 & 17) != 16 || !composer9.D()) {
+                if ((changed9 & 17) != 16 || !composer9.D()) {
                     G.I1_2.b("انصراف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.T();
@@ -205,9 +205,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 9:
                 u.U_2 rowScope9 = (u.U_2) obj;
                 J.q_2 composer10 = (J.q_2) obj2;
-                int iIntValue10 = ((Number) obj3).intValue();
+                int changed10 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope9, "$this$TextButton");
-                if ((iIntValue10 & 17) != 16 || !composer10.D()) {
+                if ((changed10 & 17) != 16 || !composer10.D()) {
                     // This case renders the same text as case 8, so CancelButton and DismissButton
                     // look identical.
                     G.I1_2.b("انصراف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
@@ -218,9 +218,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 10:
                 u.U_2 rowScope10 = (u.U_2) obj;
                 J.q_2 composer11 = (J.q_2) obj2;
-                int iIntValue11 = ((Number) obj3).intValue();
+                int changed11 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope10, "$this$Button");
-                if ((iIntValue11 & 17) != 16 || !composer11.D()) {
+                if ((changed11 & 17) != 16 || !composer11.D()) {
                     // Icon, spacer and label are emitted in that order. Case 14 repeats this
                     // layout with a different drawable.
                     h0.b_2 painterPainterResource = j1.d_2.k(ir.selnetec.player.R.drawable.ic_add_24, composer11, 0);
@@ -235,9 +235,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 11:
                 u.U_2 rowScope11 = (u.U_2) obj;
                 J.q_2 composer12 = (J.q_2) obj2;
-                int iIntValue12 = ((Number) obj3).intValue();
+                int changed12 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope11, "$this$OutlinedButton");
-                if ((iIntValue12 & 17) != 16 || !composer12.D()) {
+                if ((changed12 & 17) != 16 || !composer12.D()) {
                     G.I1_2.b("غیرفعال\u200cسازی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.T();
@@ -246,9 +246,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 12:
                 u.U_2 rowScope12 = (u.U_2) obj;
                 J.q_2 composer13 = (J.q_2) obj2;
-                int iIntValue13 = ((Number) obj3).intValue();
+                int changed13 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope12, "$this$OutlinedButton");
-                if ((iIntValue13 & 17) != 16 || !composer13.D()) {
+                if ((changed13 & 17) != 16 || !composer13.D()) {
                     // Cases 12, 13 and 17 render the same text. Changing one label does not change
                     // the other two.
                     G.I1_2.b("حذف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
@@ -259,9 +259,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 13:
                 u.U_2 rowScope13 = (u.U_2) obj;
                 J.q_2 composer14 = (J.q_2) obj2;
-                int iIntValue14 = ((Number) obj3).intValue();
+                int changed14 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope13, "$this$OutlinedButton");
-                if ((iIntValue14 & 17) != 16 || !composer14.D()) {
+                if ((changed14 & 17) != 16 || !composer14.D()) {
                     G.I1_2.b("حذف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.T();
@@ -270,9 +270,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 14:
                 u.U_2 rowScope14 = (u.U_2) obj;
                 J.q_2 composer15 = (J.q_2) obj2;
-                int iIntValue15 = ((Number) obj3).intValue();
+                int changed15 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope14, "$this$Button");
-                if ((iIntValue15 & 17) != 16 || !composer15.D()) {
+                if ((changed15 & 17) != 16 || !composer15.D()) {
                     h0.b_2 painterPainterResource2 = j1.d_2.k(ir.selnetec.player.R.drawable.ic_refresh_24, composer15, 0);
                     V.l_2 modifierCompanion3 = V.l_2.a;
                     G.Z_2.a(painterPainterResource2, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion3, 18), 0L, composer15, 432, 8);
@@ -286,9 +286,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 15:
                 u.U_2 rowScope15 = (u.U_2) obj;
                 J.q_2 composer16 = (J.q_2) obj2;
-                int iIntValue16 = ((Number) obj3).intValue();
+                int changed16 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope15, "$this$Button");
-                if ((iIntValue16 & 17) != 16 || !composer16.D()) {
+                if ((changed16 & 17) != 16 || !composer16.D()) {
                     G.I1_2.b("ویدیوی بعدی \u25c0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.T();
@@ -297,9 +297,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 16:
                 u.U_2 rowScope16 = (u.U_2) obj;
                 J.q_2 composer17 = (J.q_2) obj2;
-                int iIntValue17 = ((Number) obj3).intValue();
+                int changed17 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope16, "$this$TextButton");
-                if ((iIntValue17 & 17) != 16 || !composer17.D()) {
+                if ((changed17 & 17) != 16 || !composer17.D()) {
                     G.I1_2.b("\u25b6 پخش مجدد", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.T();
@@ -308,9 +308,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 17:
                 u.U_2 rowScope17 = (u.U_2) obj;
                 J.q_2 composer18 = (J.q_2) obj2;
-                int iIntValue18 = ((Number) obj3).intValue();
+                int changed18 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope17, "$this$OutlinedButton");
-                if ((iIntValue18 & 17) != 16 || !composer18.D()) {
+                if ((changed18 & 17) != 16 || !composer18.D()) {
                     G.I1_2.b("حذف", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.T();
@@ -319,9 +319,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 18:
                 u.U_2 rowScope18 = (u.U_2) obj;
                 J.q_2 composer19 = (J.q_2) obj2;
-                int iIntValue19 = ((Number) obj3).intValue();
+                int changed19 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope18, "$this$Button");
-                if ((iIntValue19 & 17) != 16 || !composer19.D()) {
+                if ((changed19 & 17) != 16 || !composer19.D()) {
                     G.I1_2.b("افزودن", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.T();
@@ -330,9 +330,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 19:
                 u.U_2 rowScope19 = (u.U_2) obj;
                 J.q_2 composer20 = (J.q_2) obj2;
-                int iIntValue20 = ((Number) obj3).intValue();
+                int changed20 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope19, "$this$TextButton");
-                if ((iIntValue20 & 17) != 16 || !composer20.D()) {
+                if ((changed20 & 17) != 16 || !composer20.D()) {
                     G.I1_2.b("بازگشت", null, ((G.J_2) composer20.l(G.L_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131066);
                 } else {
                     composer20.T();
@@ -341,15 +341,15 @@ public final class ComposeContent implements Y1.f_2 {
             case 20:
                 u.M_2 paddingValues2 = (u.M_2) obj;
                 J.q_2 composer21 = (J.q_2) obj2;
-                int iIntValue21 = ((Number) obj3).intValue();
+                int changed21 = ((Number) obj3).intValue();
                 Z1.j_2.e(paddingValues2, "pad");
-                if ((iIntValue21 & 6) == 0) {
-                    iIntValue21 |= composer21.g(paddingValues2) ? 4 : 2;
+                if ((changed21 & 6) == 0) {
+                    changed21 |= composer21.g(paddingValues2) ? 4 : 2;
                 }
-                if ((iIntValue21 & 19) != 18 || !composer21.D()) {
+                if ((changed21 & 19) != 18 || !composer21.D()) {
                     // Masking with 14 forwards only bits 1 to 3, the first argument's flags. For
                     // example, 18 & 14 = 2.
-                    AppGlobals.drawEmptyState(paddingValues2, composer21, iIntValue21 & 14);
+                    AppGlobals.drawEmptyState(paddingValues2, composer21, changed21 & 14);
                 } else {
                     composer21.T();
                 }
@@ -357,9 +357,9 @@ public final class ComposeContent implements Y1.f_2 {
             case 21:
                 u.U_2 rowScope20 = (u.U_2) obj;
                 J.q_2 composer22 = (J.q_2) obj2;
-                int iIntValue22 = ((Number) obj3).intValue();
+                int changed22 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope20, "$this$Button");
-                if ((iIntValue22 & 17) != 16 || !composer22.D()) {
+                if ((changed22 & 17) != 16 || !composer22.D()) {
                     G.I1_2.b("به\u200cروزرسانی", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.T();
@@ -369,9 +369,9 @@ public final class ComposeContent implements Y1.f_2 {
             default:
                 u.U_2 rowScope21 = (u.U_2) obj;
                 J.q_2 composer23 = (J.q_2) obj2;
-                int iIntValue23 = ((Number) obj3).intValue();
+                int changed23 = ((Number) obj3).intValue();
                 Z1.j_2.e(rowScope21, "$this$OutlinedButton");
-                if ((iIntValue23 & 17) != 16 || !composer23.D()) {
+                if ((changed23 & 17) != 16 || !composer23.D()) {
                     G.I1_2.b("بعداً به\u200cروز می\u200cکنم", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.T();

@@ -64,8 +64,8 @@ public final class ComposeLambda implements Lambda2 {
      */
     public final int variant;
 
-    public ComposeLambda(int n) {
-        this.variant = n;
+    public ComposeLambda(int variant) {
+        this.variant = variant;
     }
 
     // Each variant first checks whether the composer may skip this group unchanged.
@@ -168,10 +168,10 @@ public final class ComposeLambda implements Lambda2 {
                 }
 
                 IconPainter painter = EmojiCompatUtils.painterFor(2130968591, composer, 0);
-                long l = ((MainDispatchers)composer.current(ColorsLocal.KEY)).downloadTint;
+                long tint = ((MainDispatchers)composer.current(ColorsLocal.KEY)).downloadTint;
                 // The tint comes from the current colors, and the icon is sized 18, unlike the 20
                 // used by variant 1.
-                IconComposable.render(painter, "\u062f\u0627\u0646\u0644\u0648\u062f", c_2.h(ModifierCompanion.INSTANCE, 18), l, composer, 432, 0);
+                IconComposable.render(painter, "\u062f\u0627\u0646\u0644\u0648\u062f", c_2.h(ModifierCompanion.INSTANCE, 18), tint, composer, 432, 0);
                 return VoidResult.INSTANCE;
             }
             case 8: {
@@ -265,8 +265,8 @@ public final class ComposeLambda implements Lambda2 {
                 }
 
                 IconPainter painter = EmojiCompatUtils.painterFor(2130968605, composer, 0);
-                long l = ((MainDispatchers)composer.current(ColorsLocal.KEY)).accentTint;
-                IconComposable.render(painter, "\u0686\u0633\u0628\u0627\u0646\u062f\u0646", c_2.h(ModifierCompanion.INSTANCE, 20), l, composer, 432, 0);
+                long tint = ((MainDispatchers)composer.current(ColorsLocal.KEY)).accentTint;
+                IconComposable.render(painter, "\u0686\u0633\u0628\u0627\u0646\u062f\u0646", c_2.h(ModifierCompanion.INSTANCE, 20), tint, composer, 432, 0);
                 return VoidResult.INSTANCE;
             }
             // Case 0 has no body and drops out of the switch to the code below. Every other case

@@ -26,14 +26,14 @@ public final class ContentWrapper implements Function2 {
     public final Function1 onSelect;
     public final int flags;
 
-    public ContentWrapper(PdfResumeSession listState, int columns, int rows, float padding, List list, int i, Function1 function1, int flags) {
-        this.listState = listState;
-        this.columns = columns;
-        this.rows = rows;
-        this.padding = padding;
-        this.entries = list;
-        this.selected = i;
-        this.onSelect = function1;
+    public ContentWrapper(PdfResumeSession document, int pageIndex, int pageWidth, float zoom, List highlights, int renderKey, Function1 onBitmapReady, int flags) {
+        this.listState = document;
+        this.columns = pageIndex;
+        this.rows = pageWidth;
+        this.padding = zoom;
+        this.entries = highlights;
+        this.selected = renderKey;
+        this.onSelect = onBitmapReady;
         this.flags = flags;
     }
 

@@ -77,7 +77,7 @@ public final class DeferredAction implements Function2 {
                 int total = this.second;
 
                 // Pixels of drag that correspond to one item
-                float min = MathUtils.atLeast((1.0f - MathUtils.clamp((float) current / total, 0.06f, 1.0f)) * height, 1.0f);
+                float pixelsPerItem = MathUtils.atLeast((1.0f - MathUtils.clamp((float) current / total, 0.06f, 1.0f)) * height, 1.0f);
                 // For example, current 20, total 100 and height 500 give a ratio of 0.2 and 400 px
                 // per unit. The 0.06 floor caps this at 0.94 × height, and atLeast keeps it at 1
                 // or more so the division below never hits zero.
@@ -90,7 +90,7 @@ public final class DeferredAction implements Function2 {
                 float previous = dragRef.element;
                 // dragRef keeps the drag summed across events, so each event sees the total offset
                 // since it was reset.
-                float scaled = (dragRef.element = PackedOffset.y(offset.packedValue) + previous) / min;
+                float scaled = (dragRef.element = PackedOffset.y(offset.packedValue) + previous) / pixelsPerItem;
                 // Target is (start fraction + scaled drag) × remaining, clamped to the range 0 to
                 // total - 1.
                 int targetIndex = MathUtils.clampInt((int) ((((FloatRef) this.callback).element + scaled) * remaining), 0, total - 1);

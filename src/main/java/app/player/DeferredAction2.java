@@ -8,9 +8,9 @@ public final class DeferredAction2 implements Y1.a_2 {
     public final Y1.c_2 callback;
     public final Video Video;
 
-    public DeferredAction2(Y1.c_2 function1, Video video, int i) {
-        this.id = i;
-        this.callback = function1;
+    public DeferredAction2(Y1.c_2 callback, Video video, int id) {
+        this.id = id;
+        this.callback = callback;
         this.Video = video;
     }
 

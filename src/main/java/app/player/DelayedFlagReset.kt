@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // When enabled and the flag is set, clears the flag after 3 s.
-internal suspend fun delayedFlagReset(delayWm: Boolean, delayFlag: MutableState<Boolean>) {
+internal suspend fun delayedFlagReset(playing: Boolean, controlsVisible: MutableState<Boolean>) {
     // If either condition is false, this returns at once without waiting.
-    if (delayWm && delayFlag.value) {
+    if (playing && controlsVisible.value) {
         delay(3000)
-        delayFlag.value = false
+        controlsVisible.value = false
     }
 }

@@ -74,21 +74,21 @@ public final class Detacher implements Y1.a_2 {
                 AppGlobals.setStateValue(target, true);
                 return unit;
             case 15: {
-                NavTarget settingsTab = NavTarget.LICENSES;
+                NavTarget navTarget = NavTarget.LICENSES;
                 G.J_2 colors = AppGlobals.lightColors;
-                target.setValue(settingsTab);
+                target.setValue(navTarget);
                 return unit;
             }
             case 16: {
-                NavTarget settingsTab = NavTarget.DOWNLOADS;
+                NavTarget navTarget = NavTarget.DOWNLOADS;
                 G.J_2 colors = AppGlobals.lightColors;
-                target.setValue(settingsTab);
+                target.setValue(navTarget);
                 return unit;
             }
             case 17: {
-                NavTarget settingsTab = NavTarget.SETTINGS;
+                NavTarget navTarget = NavTarget.SETTINGS;
                 G.J_2 colors = AppGlobals.lightColors;
-                target.setValue(settingsTab);
+                target.setValue(navTarget);
                 return unit;
             }
             case 18: {

@@ -15,25 +15,25 @@ public final class DrmDownloadListener implements Y1.c_2 {
     public final Handler handler;
 
     public DrmDownloadListener(Context context, J.f0_2 downloadedIds,
-                               J.f0_2 pendingIds, Course downloader, Handler handler) {
+                               J.f0_2 pendingIds, Course course, Handler handler) {
         this.context = context;
         this.downloadedIds = downloadedIds;
         this.pendingIds = pendingIds;
-        this.downloader = downloader;
+        this.downloader = course;
         this.handler = handler;
     }
 
     @Override
     public final Object i(Object object) {
         Video video = (Video) object;
-        Set collection = (Set) this.downloadedIds.getValue();
-        String it = video.id;
+        Set downloaded = (Set) this.downloadedIds.getValue();
+        String videoId = video.id;
         // Ids that are already downloaded or already pending are ignored, so repeated calls for
         // one video start at most one thread while its id stays pending.
-        if (!collection.contains(it) && !((Set) this.pendingIds.getValue()).contains(it)) {
+        if (!downloaded.contains(videoId) && !((Set) this.pendingIds.getValue()).contains(videoId)) {
             // pendingIds is updated before the thread starts, so a second call on this thread
             // already sees the id.
-            this.pendingIds.setValue(N1.y_2.e0((Set) this.pendingIds.getValue(), it));
+            this.pendingIds.setValue(N1.y_2.e0((Set) this.pendingIds.getValue(), videoId));
             String message = "دانلود «" + video.title + "» شروع شد";
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, message, 0).show();
