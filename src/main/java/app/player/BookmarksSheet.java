@@ -41,7 +41,7 @@ import material.MaterialThemeHolder;
 import material.TextComposable;
 import material.TypographyLocal;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import modifier.AlignmentHolder;
 import modifier.ComposedModifier;
@@ -213,7 +213,7 @@ public final class BookmarksSheet implements ComposableFunction3 {
                     FormCallbacks fcb = (FormCallbacks)this.listState;
                     // The current page is the first visible list index clamped to [0, pages - 1].
                     // For example, index 12 with 10 pages gives 9.
-                    int currentPage = MathUtils.coerceIn(((ListStateHolder)fcb.state.holder).getFirstVisibleItemIndex(), 0, ((PdfResumeSession)this.pageCount).getPageCount() - 1);
+                    int currentPage = RangesKt.coerceIn(((ListStateHolder)fcb.state.holder).getFirstVisibleItemIndex(), 0, ((PdfResumeSession)this.pageCount).getPageCount() - 1);
                     MutableState noteTextState = this.bookmarksState;
                     String noteText = (String)noteTextState.getValue();
                     composer2.startReplaceGroup(-1816031560);

@@ -11,14 +11,14 @@ import java.util.List;
 public final class CommentSubmitter implements lambdas.Action {
     public final Context context;
     public final String key;
-    public final int limit;
+    public final int page;
     public final runtime.MutableState input;
     public final runtime.MutableState result;
 
     public CommentSubmitter(Context context, String key, int page, runtime.MutableState input, runtime.MutableState result) {
         this.context = context;
         this.key = key;
-        this.limit = page;
+        this.page = page;
         this.input = input;
         this.result = result;
     }
@@ -26,7 +26,7 @@ public final class CommentSubmitter implements lambdas.Action {
     @Override
     public final Object invoke() {
         // Blank input does nothing: neither the list nor the input changes.
-        if (!strings.StringUtils.isBlank((String) input.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) input.getValue())) {
             String value = (String) input.getValue();
             Context ctx = context;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -37,23 +37,23 @@ public final class CommentSubmitter implements lambdas.Action {
             List notes = AppUtils.loadPageNotes(ctx, book);
             // A note is saved only with a non-blank key, a non-negative page and fewer than 500
             // stored notes.
-            if (!strings.StringUtils.isBlank(book)) {
-                if (!strings.StringUtils.isBlank(value)) {
-                    if (limit >= 0) {
+            if (!kotlin.text.StringsKt.isBlank(book)) {
+                if (!kotlin.text.StringsKt.isBlank(value)) {
+                    if (page >= 0) {
                         if (notes.size() < 500) {
                             long stamp = System.currentTimeMillis();
-                            ranges.IntRange randomRange = new ranges.IntRange(0, 9999, 1);
+                            kotlin.ranges.IntRange randomRange = new kotlin.ranges.IntRange(0, 9999);
                             // The id is "p_", the time in milliseconds, "_", then a random
                             // 0..9999, for example "p_123456_42". Two notes clash only in the same
                             // millisecond with the same random part.
-                            String id = "p_" + stamp + "_" + math.MathUtils.randomInt(random.RandomSource.DEFAULT, randomRange);
-                            String text = strings.StringUtils.trim(value).toString();
-                            PdfNote note = new PdfNote(limit, id, text);
-                            List withNote = collections.CollectionUtils.plus(notes, note);
+                            String id = "p_" + stamp + "_" + kotlin.ranges.RangesKt.random(randomRange, kotlin.random.Random.Default);
+                            String text = kotlin.text.StringsKt.trim(value).toString();
+                            PdfNote note = new PdfNote(page, id, text);
+                            List withNote = kotlin.collections.CollectionsKt.plus(notes, note);
                             KeyComparator comparator = new KeyComparator(4);
                             // Notes are sorted by the comparator before saving, so the stored
                             // order is not the insertion order.
-                            List sorted = collections.CollectionUtils.sortedWith(withNote, comparator);
+                            List sorted = kotlin.collections.CollectionsKt.sortedWith(withNote, comparator);
                             notes = sorted;
                             AppUtils.savePageNotes(ctx, book, notes);
                         }

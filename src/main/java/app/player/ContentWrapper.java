@@ -17,23 +17,23 @@ import app.drm.pdf.DrmPdfUtils;
  * recomposed.
  */
 public final class ContentWrapper implements Function2 {
-    public final PdfResumeSession listState;
-    public final int columns;
-    public final int rows;
-    public final float padding;
-    public final List entries;
-    public final int selected;
-    public final Function1 onSelect;
+    public final PdfResumeSession document;
+    public final int pageIndex;
+    public final int pageWidth;
+    public final float zoom;
+    public final List highlights;
+    public final int renderKey;
+    public final Function1 onBitmapReady;
     public final int flags;
 
     public ContentWrapper(PdfResumeSession document, int pageIndex, int pageWidth, float zoom, List highlights, int renderKey, Function1 onBitmapReady, int flags) {
-        this.listState = document;
-        this.columns = pageIndex;
-        this.rows = pageWidth;
-        this.padding = zoom;
-        this.entries = highlights;
-        this.selected = renderKey;
-        this.onSelect = onBitmapReady;
+        this.document = document;
+        this.pageIndex = pageIndex;
+        this.pageWidth = pageWidth;
+        this.zoom = zoom;
+        this.highlights = highlights;
+        this.renderKey = renderKey;
+        this.onBitmapReady = onBitmapReady;
         this.flags = flags;
     }
 
@@ -44,7 +44,7 @@ public final class ContentWrapper implements Function2 {
         // The low bit is set on the captured flags before they are passed on as the changed mask,
         // so the call is not treated as unchanged.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        DrmPdfUtils.PageImage(this.listState, this.columns, this.rows, this.padding, this.entries, this.selected, this.onSelect, composer, changed);
+        DrmPdfUtils.PageImage(this.document, this.pageIndex, this.pageWidth, this.zoom, this.highlights, this.renderKey, this.onBitmapReady, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import lambdas.ComposableContent;
 import lazy.FormCallbacks;
 import pointer.Item;
 import pointer.PointerInputNode;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import scope.Launcher;
@@ -77,7 +77,7 @@ public final class DeferredAction implements Function2 {
                 int total = this.second;
 
                 // Pixels of drag that correspond to one item
-                float pixelsPerItem = MathUtils.atLeast((1.0f - MathUtils.clamp((float) current / total, 0.06f, 1.0f)) * height, 1.0f);
+                float pixelsPerItem = RangesKt.coerceAtLeast((1.0f - RangesKt.coerceIn((float) current / total, 0.06f, 1.0f)) * height, 1.0f);
                 // For example, current 20, total 100 and height 500 give a ratio of 0.2 and 400 px
                 // per unit. The 0.06 floor caps this at 0.94 × height, and atLeast keeps it at 1
                 // or more so the division below never hits zero.
@@ -93,7 +93,7 @@ public final class DeferredAction implements Function2 {
                 float scaled = (dragRef.element = PackedOffset.y(offset.packedValue) + previous) / pixelsPerItem;
                 // Target is (start fraction + scaled drag) × remaining, clamped to the range 0 to
                 // total - 1.
-                int targetIndex = MathUtils.clampInt((int) ((((FloatRef) this.callback).element + scaled) * remaining), 0, total - 1);
+                int targetIndex = RangesKt.coerceIn((int) ((((FloatRef) this.callback).element + scaled) * remaining), 0, total - 1);
 
                 SuspendedProbe probe = new SuspendedProbe((FormCallbacks) this.payload, targetIndex, null);
                 // A new coroutine is launched for every drag event.

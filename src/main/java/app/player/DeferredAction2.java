@@ -6,12 +6,12 @@ package app.player;
 public final class DeferredAction2 implements Y1.a_2 {
     public final int id;
     public final Y1.c_2 callback;
-    public final Video Video;
+    public final Video video;
 
     public DeferredAction2(Y1.c_2 callback, Video video, int id) {
         this.id = id;
         this.callback = callback;
-        this.Video = video;
+        this.video = video;
     }
 
     @Override
@@ -19,10 +19,10 @@ public final class DeferredAction2 implements Y1.a_2 {
         // Both branches pass the stored Video to callback.i, so id never changes what a() does.
         switch (this.id) {
             case 0:
-                this.callback.i(this.Video);
+                this.callback.i(this.video);
                 return M1.m_2.a;
             default:
-                this.callback.i(this.Video);
+                this.callback.i(this.video);
                 return M1.m_2.a;
         }
     }

@@ -11,7 +11,7 @@ public final class DrmDownloadListener implements Y1.c_2 {
     public final Context context;
     public final J.f0_2 downloadedIds;
     public final J.f0_2 pendingIds;
-    public final Course downloader;
+    public final Course course;
     public final Handler handler;
 
     public DrmDownloadListener(Context context, J.f0_2 downloadedIds,
@@ -19,7 +19,7 @@ public final class DrmDownloadListener implements Y1.c_2 {
         this.context = context;
         this.downloadedIds = downloadedIds;
         this.pendingIds = pendingIds;
-        this.downloader = course;
+        this.course = course;
         this.handler = handler;
     }
 
@@ -37,7 +37,7 @@ public final class DrmDownloadListener implements Y1.c_2 {
             String message = "دانلود «" + video.title + "» شروع شد";
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, message, 0).show();
-            new Thread(new DownloadRunnable(this.context, this.downloader, video, this.handler, this.pendingIds, 1), "drm-dl-ui").start();
+            new Thread(new DownloadRunnable(this.context, this.course, video, this.handler, this.pendingIds, 1), "drm-dl-ui").start();
         }
         return M1.m_2.a;
     }

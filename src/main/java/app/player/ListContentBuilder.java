@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableContent;
@@ -94,7 +94,7 @@ public final class ListContentBuilder implements Function1 {
                 MutableState flagState = (MutableState) this.detail;
                 // Clear previous results once the query changes
                 if (!empty || ((Boolean) flagState.getValue()).booleanValue()) {
-                    mutableState.setValue(EmptyList.INSTANCE);
+                    mutableState.setValue(CollectionsKt.emptyList());
                     ((MutableState) this.sink).setValue(Integer.valueOf(-1));
                     flagState.setValue(Boolean.FALSE);
                 }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import functions.Action;
 
@@ -59,7 +59,7 @@ public final class LogoutAction extends FunctionBase implements Action {
         this.sessionState.setValue(null);
         this.cacheState.setValue(null);
         AppGlobals.setStateValue(this.flagState, false);
-        this.resultState.setValue(EmptyLists.INSTANCE);
+        this.resultState.setValue(CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 }
