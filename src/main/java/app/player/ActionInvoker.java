@@ -15,10 +15,9 @@ public final class ActionInvoker implements Y1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        int kind = this.kind;
         J.q_2 composer = (J.q_2) obj;
         ((Integer) obj2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // The stored bits are passed with the lowest bit forced on.
                 AboutScreenKt.BrandingFooter(J.d_2.Z(this.changedBits | 1), composer);

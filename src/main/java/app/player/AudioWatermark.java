@@ -45,11 +45,10 @@ public final class AudioWatermark {
    @Override
    public final int hashCode() {
       int bytesHash = Arrays.hashCode(this.bytes);
-      int intervalSecs = this.intervalSecs;
       int volumeBits = Float.floatToIntBits(this.volume);
       // For example bytes [1], interval 2 and volume 0.0f give ((32 * 31 + 2) * 31 + 0) = 30814,
       // because Arrays.hashCode([1]) is 32.
-      return (bytesHash * 31 + intervalSecs) * 31 + volumeBits;
+      return (bytesHash * 31 + this.intervalSecs) * 31 + volumeBits;
    }
 
    @Override

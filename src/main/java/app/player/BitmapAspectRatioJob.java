@@ -42,9 +42,8 @@ public final class BitmapAspectRatioJob extends S1.i_2 implements Y1.e_2 {
         if (bitmap.getWidth() > 0) {
             // Height over width: a bitmap 1920 wide and 1080 high gives 0.5625.
             float ratio = (float) bitmap.getHeight() / bitmap.getWidth();
-            Y1.c_2 function1 = this.callback;
             Float f = ratio;
-            function1.i(f);
+            this.callback.i(f);
         }
         return M1.m_2.a;
     }

@@ -33,7 +33,6 @@ public final class ButtonLabel implements ComposableFunction3 {
         // When only bit 4 of these two bits is set and the composer is skipping, the previous
         // output is kept.
         int i = changed & 17;
-        Unit unit = Unit.INSTANCE;
         if (i == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -52,6 +51,6 @@ public final class ButtonLabel implements ComposableFunction3 {
                 composer.endGroup(false);
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

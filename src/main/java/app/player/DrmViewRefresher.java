@@ -17,10 +17,9 @@ public final class DrmViewRefresher implements Y1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        int i = this.mode;
         J.q_2 composer = (J.q_2) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.mode) {
             case 0: {
                 // The stored changed bits are passed with the lowest bit forced on.
                 int Z = J.d_2.Z(this.changedBits | 1);

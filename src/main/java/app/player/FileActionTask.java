@@ -66,7 +66,6 @@ public final class FileActionTask implements Y1.a_2 {
                 Context ctx2 = (Context) this.host;
                 String key2 = (String) this.key;
                 VideoPlayer player = (VideoPlayer) this.item;
-                J.f0_2 bookmarksState = this.state;
                 double position = player.playbackPosition;
                 Z1.j_2.e(ctx2, "ctx");
                 // When h2.f_2.I(key2) is true, storage is not touched and the state becomes
@@ -97,7 +96,7 @@ public final class FileActionTask implements Y1.a_2 {
                     list = N1.u_2.d;
                 }
                 G.J_2 colors2 = AboutScreenKt.lightColors;
-                bookmarksState.setValue(list);
+                this.state.setValue(list);
                 return M1.m_2.a;
             case 2:
                 // The state is set to false before the job is launched on the scope.

@@ -63,11 +63,10 @@ public final class FileCleanupAction implements Y1.a_2 {
                 AppGlobals.openLink(this.context, "https://vendor.example/contact?source=android_player");
                 return M1.m_2.a;
             default: {
-                Context context = this.context;
                 try {
                     // Any failure to start the activity, such as no app handling the link, is
                     // swallowed and shows nothing.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example")));
+                    this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example")));
                 } catch (Throwable ignored) {
                 }
                 return M1.m_2.a;

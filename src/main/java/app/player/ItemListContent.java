@@ -51,15 +51,8 @@ public final class ItemListContent implements Y1.c_2 {
         List items = course.chapters;
         int collectionSize = items.size();
         IndexGetter indexGetter = new IndexGetter(0, items);
-        J.f0_2 selection = this.$selection;
-        Set expandedKeys = this.$expandedKeys;
-        Y1.c_2 onItemClick = this.$onItemClick;
-        Set selectedKeys = this.$selectedKeys;
-        Y1.c_2 onItemSelect = this.$onItemSelect;
-        Y1.c_2 onItemLongPress = this.$onItemLongPress;
-        J.f0_2 query = this.$query;
-        ListItemRenderer rowRenderer = new ListItemRenderer(items, expandedKeys, onItemClick::i, selectedKeys, course,
-                onItemSelect::i, onItemLongPress::i, query, selection);
+        ListItemRenderer rowRenderer = new ListItemRenderer(items, this.$expandedKeys, this.$onItemClick::i, this.$selectedKeys, course,
+                this.$onItemSelect::i, this.$onItemLongPress::i, this.$query, this.$selection);
         // collectionSize is taken once, before the call. An empty chapter list adds no chapter
         // entries, while the entries above may still be present.
         fVar.a(collectionSize, null, indexGetter, new R.a_2(-1091073711, rowRenderer, true));

@@ -33,18 +33,9 @@ public final class LifecycleRegistrationEffect implements Y1.c_2 {
     @Override
     public final Object i(Object effectScope) {
         Z1.j_2.e((J.J_2) effectScope, "$this$DisposableEffect");
-        String str = this.contentId;
-        J.f0_2 mutableState = this.pageState;
-        J.f0_2 mutableState2 = this.zoomState;
-        J.f0_2 mutableState3 = this.scrollState;
-        J.f0_2 mutableState4 = this.progressState;
-        J.f0_2 mutableState5 = this.errorState;
-        J.f0_2 mutableState6 = this.readyState;
-        String str2 = this.sessionId;
-        Context context = this.context;
         // A new observer is built on each run of the effect, so it always holds the states and ids
         // current at that run.
-        WatchStatsObserver observer = new WatchStatsObserver(context, str, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, str2);
+        WatchStatsObserver observer = new WatchStatsObserver(this.context, this.contentId, this.pageState, this.zoomState, this.scrollState, this.progressState, this.errorState, this.readyState, this.sessionId);
         androidx.lifecycle.t_2 owner = this.lifecycleOwner;
         owner.c().a(observer);
         // The returned dispose handle gets the same owner and observer, so it acts on exactly the

@@ -41,8 +41,7 @@ public final class ListContent implements Function2 {
                 break;
             default:
                 ((Integer) obj2).getClass();
-                Object obj3 = this.items;
-                AboutScreenKt.ChapterSection(ComposeUtils.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.title, (List) obj3);
+                AboutScreenKt.ChapterSection(ComposeUtils.updateChangedFlags(this.changedFlags | 1), (Composer) obj, this.title, (List) this.items);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ public final class MainScreenLambda implements Functions.Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flags) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposeRuntime.Composer composer = (ComposeRuntime.Composer) composerObj;
         int bits = ((Number) flags).intValue();
 
@@ -53,7 +52,7 @@ public final class MainScreenLambda implements Functions.Function2 {
             }
             Functions.Function2 action = (Functions.Function2) effect;
             composer.endGroup(false);
-            ComposeRuntime.ComposeUtils.runEffect(composer, action, unit);
+            ComposeRuntime.ComposeUtils.runEffect(composer, action, kotlin.Unit.INSTANCE);
 
             // The splash stays up while the flag is true. The player is shown once the effect has
             // set it to false.

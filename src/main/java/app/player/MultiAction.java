@@ -39,12 +39,11 @@ public final class MultiAction implements Y1.a_2 {
 
     @Override
     public final Object a() {
-        int action = this.action;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         M1.m_2 unit = M1.m_2.a;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 ((Y1.c_2) first).i(null);
                 ((J.f0_2) second).setValue(null);

@@ -61,27 +61,23 @@ public final class PlaybackServiceStarter extends ContinuationImpl2 implements F
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        String str = this.mediaPath;
-        MutableState mutableState = this.playingState;
-        return new PlaybackServiceStarter(this.context, this.permissionLauncher, this.controller, str, mutableState, continuation);
+        return new PlaybackServiceStarter(this.context, this.permissionLauncher, this.controller, this.mediaPath, this.playingState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the block is resumed with a failure result.
         AppWidgetUpdater.throwOnFailure(obj);
-        MutableState mutableState = this.playingState;
         MainDispatchers colors = AppGlobals.lightColors;
         // playingState must hold a non-null Boolean, or this cast and unboxing throw.
-        if (((Boolean)mutableState.getValue()).booleanValue()) {
+        if (((Boolean)this.playingState.getValue()).booleanValue()) {
             int i = Build.VERSION.SDK_INT;
 
             // From API 33 the notification permission is requested at runtime. A nonzero check
             // result launches the request, and the service start continues without waiting for the
             // answer.
             if (i >= 33) {
-                Context context = this.context;
-                if (DrmPdfUtils.checkPermissionGranted(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (DrmPdfUtils.checkPermissionGranted(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }

@@ -23,36 +23,31 @@ public final class PlaybackToggleAction implements Y1.a_2 {
       switch (this.actionId) {
          case 0:
             VideoPlayer player = this.player;
-            J.f0_2 focus = this.focusState;
             J.f0_2 playing = this.playingState;
-            J.f0_2 paused = this.pausedState;
             Boolean off = Boolean.FALSE;
             // Focus is cleared even when nothing is resumed.
-            focus.setValue(off);
+            this.focusState.setValue(off);
             // Resume only if playback was paused by the matching action.
             if ((Boolean) playing.getValue()) {
                player.togglePause();
                // After the toggle, the paused state is copied from the player, not assumed.
-               AppGlobals.setStateBoolean(paused, player.paused);
+               AppGlobals.setStateBoolean(this.pausedState, player.paused);
                playing.setValue(off);
             }
             break;
          default:
             VideoPlayer currentPlayer = this.player;
-            J.f0_2 currentFocus = this.focusState;
-            J.f0_2 currentPlaying = this.playingState;
-            J.f0_2 currentPaused = this.pausedState;
             // This action only marks playing as true when it does the pausing itself. That is the
             // flag action 0 checks.
             if (!currentPlayer.paused) {
                currentPlayer.togglePause();
-               AppGlobals.setStateBoolean(currentFocus, true);
-               currentPlaying.setValue(Boolean.TRUE);
+               AppGlobals.setStateBoolean(this.focusState, true);
+               this.playingState.setValue(Boolean.TRUE);
             }
 
             G.J_2 colors = AppGlobals.lightColors;
             // The paused state is set to true even if the player was already paused.
-            currentPaused.setValue(Boolean.TRUE);
+            this.pausedState.setValue(Boolean.TRUE);
       }
 
       return M1.m_2.a;

@@ -138,8 +138,7 @@ public final class PlayerControls implements Y1.e_2 {
                 // with the duration, position and seekTarget objects it captured then. Every keyed
                 // action below follows this rule.
                 if (viewModelChanged || seekHandler == empty) {
-                    J.f0_2 seekTarget = this.$seekTarget;
-                    seekHandler = new SeekBarChangeHandler(viewModel, duration, position, seekTarget);
+                    seekHandler = new SeekBarChangeHandler(viewModel, duration, position, this.$seekTarget);
                     composer.i0(seekHandler);
                 }
                 Y1.c_2 onSeek = (Y1.c_2) seekHandler;
@@ -297,9 +296,8 @@ public final class PlayerControls implements Y1.e_2 {
             }
             Y1.a_2 onSpeedClick = (Y1.a_2) speedCached;
             composer.r(false);
-            J.f0_2 buttonText = this.$buttonText;
             G.d0_2.f(onSpeedClick, null, false, null, buttonColors, null, null, contentPadding, null,
-                    R.f_2.b(-544580497, new StateTextContent(2, buttonText), composer), composer, 817889280, 366);
+                    R.f_2.b(-544580497, new StateTextContent(2, this.$buttonText), composer), composer, 817889280, 366);
             s0.H_2 volumeBoxPolicy = u.o_2.e(V.b_2.d, false);
             int volumeBoxHash = composer.P;
             J.q0_2 volumeBoxLocals = composer.n();
@@ -347,11 +345,8 @@ public final class PlayerControls implements Y1.e_2 {
                 }
                 Y1.a_2 onDismiss = (Y1.a_2) dismissCached;
                 composer.r(false);
-                J.f0_2 volumeSliderValue = this.$volumeSliderValue;
-                AudioManager audioManager = this.$audioManager;
-                int maxVolume = this.$maxVolume;
                 T0.l_2.b(popupAlignment, popupOffset, onDismiss, null,
-                        R.f_2.b(844891395, new VolumePopupContent(maxVolume, volumeLevel, volumeSliderValue, audioManager),
+                        R.f_2.b(844891395, new VolumePopupContent(this.$maxVolume, volumeLevel, this.$volumeSliderValue, this.$audioManager),
                                 composer),
                         composer, 25014);
             }
@@ -384,8 +379,7 @@ public final class PlayerControls implements Y1.e_2 {
             composer.Y(365387135);
             Object longClickCached = composer.O();
             if (longClickCached == empty) {
-                J.f0_2 showBookmarks = this.$showBookmarks;
-                longClickCached = new SettingsAction(24, showBookmarks);
+                longClickCached = new SettingsAction(24, this.$showBookmarks);
                 composer.i0(longClickCached);
             }
             Y1.a_2 onBookmarkLongClick = (Y1.a_2) longClickCached;
@@ -440,11 +434,9 @@ public final class PlayerControls implements Y1.e_2 {
             boolean noteChanged = composer.i(viewModel);
             Object noteCached = composer.O();
             if (noteChanged || noteCached == empty) {
-                J.f0_2 noteText = this.$noteText;
-                J.f0_2 noteState = this.$noteState;
                 // Rebuilt only when the viewModel check is true or the slot is empty. Otherwise
                 // the isPlaying, noteText and noteState objects from the earlier build are kept.
-                noteCached = new NoteAction(viewModel, isPlaying, noteText, noteState, 1);
+                noteCached = new NoteAction(viewModel, isPlaying, this.$noteText, this.$noteState, 1);
                 composer.i0(noteCached);
             }
             Y1.a_2 onNoteClick = (Y1.a_2) noteCached;

@@ -31,12 +31,8 @@ public final class ProgressSaver implements I_2 {
         int pi = ((Number) this.progressIndex.getValue()).intValue();
         // longValue truncates a fractional time: 12.9 becomes 12.
         long pt = ((Number) this.progressTime.getValue()).longValue();
-        PdfResumeSession source = this.source;
-        String courseId = this.courseId;
-        Context context = this.context;
-        String videoId = this.videoId;
         // The argument order here (source, context, videoId, courseId) differs from the
         // constructor's.
-        DrmPdfUtils.trackPageView(source, context, videoId, courseId, pi, pt);
+        DrmPdfUtils.trackPageView(this.source, this.context, this.videoId, this.courseId, pi, pt);
     }
 }

@@ -31,11 +31,9 @@ public final class PublisherDataLoader extends S1.i_2 implements Y1.e_2 {
         Context ctx = this.context;
         List groups = a.a_2.V(ctx, pid);
         final G.J_2 colors = AboutScreenKt.lightColors;
-        J.f0_2 state = this.publishers;
-        state.setValue(groups);
+        this.publishers.setValue(groups);
         List related = b2.a_2.R(ctx, pid);
-        final J.f0_2 sink = this.relatedPublishers;
-        sink.setValue(related);
+        this.relatedPublishers.setValue(related);
         return M1.m_2.a;
     }
 
@@ -53,8 +51,6 @@ public final class PublisherDataLoader extends S1.i_2 implements Y1.e_2 {
 
     @Override
     public final Q1.d_2 j(Q1.d_2 cont, Object sender) {
-        J.f0_2 publishersState = this.publishers;
-        final J.f0_2 relatedState = this.relatedPublishers;
-        return new PublisherDataLoader(this.context, this.publisherId, publishersState, relatedState, cont);
+        return new PublisherDataLoader(this.context, this.publisherId, this.publishers, this.relatedPublishers, cont);
     }
 }

@@ -33,12 +33,11 @@ public final class RemoveBookmarkAction implements Y1.a_2 {
         Z1.j_2.e(ctx, "ctx");
         String key = this.key;
         Iterable iterable = BookmarkStore.load(ctx, key);
-        double position = this.position;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             // This is an exact double comparison. A bookmark that differs by any fraction is kept,
             // and all duplicates of the value are removed.
-            if (!(((Number) obj).doubleValue() == position)) {
+            if (!(((Number) obj).doubleValue() == this.position)) {
                 arrayList.add(obj);
             }
         }

@@ -20,9 +20,8 @@ public final class ResetStateCallback implements Functions.Action {
     public Object invoke() {
         // Seeks the player first and then closes the dialog by setting its state to false.
         viewModel.seekTo(amount);
-        ComposeRuntime.MutableState showDialog = this.showDialog;
         MaterialComponents.ThemeColors colors = AppGlobals.lightColors;
-        showDialog.setValue(Boolean.FALSE);
+        this.showDialog.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,9 @@ public final class ScaffoldLambda implements Y1.e_2 {
       if ((((Number) o1).intValue() & 3) == 2 && composer.D()) {
          composer.T();
       } else {
-         String title = this.title;
-         String subtitle = this.subtitle;
-         R.a_2 titleContent = R.f_2.b(-819634938, new ScreenContentLambda(title, 0, subtitle), composer);
-         Y1.a_2 onNavigate = this.onNavigate;
-         R.a_2 navigationIcon = R.f_2.b(-535649400, new UiLambda(1, onNavigate), composer);
-         Y1.e_2 actions = this.actions;
-         R.a_2 actionsContent = R.f_2.b(1109681265, new CardContent2(2, actions), composer);
+         R.a_2 titleContent = R.f_2.b(-819634938, new ScreenContentLambda(this.title, 0, this.subtitle), composer);
+         R.a_2 navigationIcon = R.f_2.b(-535649400, new UiLambda(1, this.onNavigate), composer);
+         R.a_2 actionsContent = R.f_2.b(1109681265, new CardContent2(2, this.actions), composer);
          float defaultHeight = G.O1_2.a;
          J.W0_2 colorsLocal = G.L_2.a;
          // The navigation and action icon colors both come from field a of the scheme.

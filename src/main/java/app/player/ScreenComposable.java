@@ -55,9 +55,7 @@ public final class ScreenComposable implements Y1.e_2 {
                 // Bit 0 is always set on the stored flags before they are handed back.
                 int changedFlags = this.$$changed | 1;
                 Video video = (Video) this.$screenState;
-                boolean enabled = this.$enabled;
-                Y1.a_2 action = this.$onAction;
-                DrmPdfUtils.DrmPageScreen(this.$innerPadding, this.$route, video, this.$title, enabled, action, composer, J.d_2.Z(changedFlags));
+                DrmPdfUtils.DrmPageScreen(this.$innerPadding, this.$route, video, this.$title, this.$enabled, this.$onAction, composer, J.d_2.Z(changedFlags));
                 return M1.m_2.a;
             }
             default: {

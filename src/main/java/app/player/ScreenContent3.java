@@ -51,12 +51,7 @@ public final class ScreenContent3 implements Function2 {
         // The incoming changed value is ignored. Forcing the lowest bit of the stored flags makes
         // every restart pass the same flags.
         int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-        Action action = this.firstAction;
-        Action action2 = this.secondAction;
-        Action action3 = this.thirdAction;
-        Action action4 = this.fourthAction;
-        Action action5 = this.fifthAction;
-        AppGlobals.searchableSectionList(this.padding, this.library, action, action2, action3, action4, action5, this.onDismiss, composer, changedFlags);
+        AppGlobals.searchableSectionList(this.padding, this.library, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -130,7 +130,6 @@ public final class SheetContent implements ComposableFunction3 {
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Same skip rule as kind 0; the sheet scope itself is never read.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a,
                             0.0f, 0.0f, 0.0f, 24, 7);
                     MeasurePolicy columnPolicy = ColumnScope.measurePolicy(Arrangement.top, AlignmentHolder.start, composer2, 0);
@@ -160,7 +159,7 @@ public final class SheetContent implements ComposableFunction3 {
                     TextStyle titleStyle = ((MaterialThemeHolder) composer2.consume(TypographyLocal.local)).titleStyle;
                     FontFamilyHolder fontFamilyHolder = FontFamilyHolder.bold;
                     TextComposable.text("\u0631\u0648\u0634 \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc",
-                            androidx.compose.foundation.layout.a_2.i(modifierCompanion, 20, 12), 0L, 0L, null, fontFamilyHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196662, 0, 65500);
+                            androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 20, 12), 0L, 0L, null, fontFamilyHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196662, 0, 65500);
                     // The download action is rebuilt when the update info, context or handler
                     // instance changes. The two MutableStates are captured but are not keys.
                     composer2.startReplaceGroup(755641264);
@@ -207,7 +206,6 @@ public final class SheetContent implements ComposableFunction3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope2, "$this$ModalBottomSheet");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                             16), 0.0f, 0.0f, 0.0f, 24, 7);
                     MeasurePolicy columnPolicy2 = ColumnScope.measurePolicy(Arrangement.top, AlignmentHolder.start, composer3, 0);
@@ -232,7 +230,7 @@ public final class SheetContent implements ComposableFunction3 {
                     TextStyle titleStyle2 = ((MaterialThemeHolder) composer3.consume(TypographyLocal.local)).titleStyle;
                     TextComposable.text("\u0646\u0634\u0627\u0646\u06a9\u200c\u0647\u0627", null, 0L, 0L, null, FontFamilyHolder.bold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer3, 196614, 0, 65502);
-                    SpacerHelper.spacer(composer3, androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 8));
+                    SpacerHelper.spacer(composer3, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 8));
                     MutableState bookmarksState = this.itemsState;
                     // An empty list shows the placeholder text. The two branches use different
                     // group keys, so switching between them never reuses the other branch's slots.

@@ -17,19 +17,17 @@ public final class StateAction implements Action {
         switch (this.kind) {
             case 0:
                 VideoPlayer videoPlayer = this.model;
-                MutableState mutableState = this.pausedState;
                 videoPlayer.togglePause();
-                AboutScreenKt.setStateBoolean(mutableState, videoPlayer.paused);
+                AboutScreenKt.setStateBoolean(this.pausedState, videoPlayer.paused);
                 break;
             default:
                 VideoPlayer videoPlayer2 = this.model;
-                MutableState mutableState2 = this.pausedState;
                 videoPlayer2.seekTo(0.0d);
                 // Pauses only if the player is playing, and only then sets the state to true; an
                 // already paused player leaves the state unchanged.
                 if (!videoPlayer2.paused) {
                     videoPlayer2.togglePause();
-                    AboutScreenKt.setStateBoolean(mutableState2, true);
+                    AboutScreenKt.setStateBoolean(this.pausedState, true);
                 }
                 break;
         }

@@ -11,10 +11,9 @@ public final class StateAdjuster implements Y1.a_2 {
 
     @Override
     public final Object a() {
-        int action = this.action;
         J.f0_2 state = this.state;
         M1.m_2 unit = M1.m_2.a;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 state.setValue(Boolean.TRUE);
                 return unit;

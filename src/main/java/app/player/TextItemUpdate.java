@@ -33,9 +33,7 @@ public final class TextItemUpdate implements Y1.e_2 {
       ((Number)o1).intValue();
       // Bit 0 is forced on in changed before J.d_2.Z. flags is passed through unchanged.
       int updatedChanged = J.d_2.Z(this.changed | 1);
-      Y1.a_2 onClick = this.onClick;
-      int flags = this.flags;
-      AboutScreenKt.drawIconWithText(this.kind, this.timestamp, this.title, this.label, this.style, onClick, composer, updatedChanged, flags);
+      AboutScreenKt.drawIconWithText(this.kind, this.timestamp, this.title, this.label, this.style, this.onClick, composer, updatedChanged, this.flags);
       return M1.m_2.a;
    }
 }

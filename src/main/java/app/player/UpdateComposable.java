@@ -20,10 +20,9 @@ public final class UpdateComposable implements Y1.e_2 {
 
     @Override
     public final Object h(Object arg0, Object arg1) {
-        int branch = this.branch;
         J.q_2 composer = (J.q_2) arg0;
         Integer changed = (Integer) arg1;
-        switch (branch) {
+        switch (this.branch) {
             case 0: {
                 changed.intValue();
                 // flags | 1 forces the low bit before J.d_2.Z; for example, flags 6 becomes 7.

@@ -24,7 +24,6 @@ public final class VideoProgressTask implements Runnable {
         // The offset is reported plus one; for example, durationOffset 0 is sent as 1. position is
         // widened to long, and the remaining numeric arguments are sent as zero.
         final int nextOffset = this.durationOffset + 1;
-        final String sessionId = this.sessionId;
-        DrmManager.trackActivity(this.context, this.videoId, sessionId, "video_progress", position, 0.0, 0L, 0L, 0L, nextOffset);
+        DrmManager.trackActivity(this.context, this.videoId, this.sessionId, "video_progress", position, 0.0, 0L, 0L, 0L, nextOffset);
     }
 }

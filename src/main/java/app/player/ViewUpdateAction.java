@@ -29,10 +29,7 @@ public final class ViewUpdateAction implements Y1.e_2 {
       ((Number)o1).intValue();
       // Bit 0 is forced on in changed before it is passed to J.d_2.Z.
       int updatedChanged = J.d_2.Z(this.changed | 1);
-      String text = this.text;
-      long timeoutMillis = this.timeoutMillis;
-      Y1.a_2 onClick = this.onClick;
-      AboutScreenKt.drawDialog(this.kind, text, this.mode, timeoutMillis, onClick, composer, updatedChanged);
+      AboutScreenKt.drawDialog(this.kind, this.text, this.mode, this.timeoutMillis, this.onClick, composer, updatedChanged);
       return M1.m_2.a;
    }
 }

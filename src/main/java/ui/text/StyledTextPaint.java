@@ -157,8 +157,7 @@ public final class StyledTextPaint extends TextPaint {
             // Bit 1 controls underline and bit 2 controls strike-through. For example, mask 3 sets
             // both and mask 0 clears both.
             setUnderlineText((i | 1) == i);
-            TextDecoration textDecoration3 = this.textDecoration;
-            int i2 = textDecoration3.mask;
+            int i2 = this.textDecoration.mask;
             setStrikeThruText((i2 | 2) == i2);
         }
     }
