@@ -766,7 +766,7 @@ public class PlayerComposables {
         androidx.lifecycle.t_2 owner = lifecycleOwner(ctx);
         if (owner != null) {
             c.Y(1475585036);
-            J.d_2.c(Arrays.asList(owner, videoId), new LifecycleRegistrationEffect(owner, ctx, videoId, positionState, watchedState,
+            J.d_2.c(Arrays.asList(owner, videoId), new LifecycleRegistrationEffect(owner, ctx, videoId, watchedState, positionState,
                     lastReportedState, durationState, lastCheckpointState, intervalsState, serial), c);
             c.r(false);
         }

@@ -104,8 +104,17 @@ public class BackgroundPlaybackTest {
     public void leavingTheAppWhilePlayingStartsTheServiceWithItsNotification() throws Exception {
         playIntro(600);
         VideoPlayer player = controller.get().playback;
+        player.seekTo(30.0); // a seek is not watched time
+        for (int i = 0; i < 20 && player.playbackPosition < 30.0; i++) {
+            Thread.sleep(100);
+            Views.idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         controller.pause().stop();
         Views.idle();
+        // the watched seconds, not the position, are kept for the item
+        float watched = ctx.getSharedPreferences("selnetec_watchstats", 0).getFloat("ws_v1", -1f);
+        assertTrue(watched >= 0f && watched < 10f);
         assertEquals("android.permission.POST_NOTIFICATIONS",
                 shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
         Intent started = shadowOf(controller.get()).getNextStartedService();
