@@ -208,7 +208,7 @@ public class LibraryComposables extends PlayerComposables {
         // while downloads are pending, the offline list is polled: ids that show up there leave the pending set
         J.d_2.f(composer, (Y1.e_2) (scope, cont) -> app.player.SetDiffContinuationKt.setDiffContinuation(context,
                 pending, downloaded, (kotlin.coroutines.Continuation) cont), pending.getValue());
-        Set watched = context.getSharedPreferences("selnetec_watched", 0).getStringSet("ids", Collections.emptySet());
+        Set watched = context.getSharedPreferences("selnetec_watched", Context.MODE_PRIVATE).getStringSet("ids", Collections.emptySet());
         boolean invalid = composer.i(course) | composer.i(context);
         Object cached = composer.O();
         if (invalid || cached == J.m_2.a) {
@@ -423,12 +423,12 @@ public class LibraryComposables extends PlayerComposables {
         J.f0_2 checkStatus = remember(composer, 352844127, () -> J.d_2.O(null));
         J.f0_2 deactivating = remember(composer, 352844128, () -> J.d_2.O(Boolean.FALSE));
         double seconds = 0;
-        for (Map.Entry<String, ?> e : context.getSharedPreferences("selnetec_watchstats", 0).getAll().entrySet()) {
+        for (Map.Entry<String, ?> e : context.getSharedPreferences("selnetec_watchstats", Context.MODE_PRIVATE).getAll().entrySet()) {
             if (e.getKey().startsWith("ws_") && e.getValue() instanceof Number) {
                 seconds += ((Number) e.getValue()).doubleValue();
             }
         }
-        SharedPreferences watchedPrefs = context.getSharedPreferences("selnetec_watched", 0);
+        SharedPreferences watchedPrefs = context.getSharedPreferences("selnetec_watched", Context.MODE_PRIVATE);
         int watched = watchedPrefs.getStringSet("ids", Collections.emptySet()).size();
         int downloaded = app.widget.AppWidgetUpdater.loadWidgetIds(context).size();
         V.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, padding);

@@ -206,7 +206,7 @@ public class PlayerComposables {
         if (end >= start) {
             append(sb, start, end);
         }
-        context.getSharedPreferences("selnetec_watchcoverage", 0).edit()
+        context.getSharedPreferences("selnetec_watchcoverage", Context.MODE_PRIVATE).edit()
                 .putString("wc_".concat(videoId), sb.toString()).apply();
     }
 
@@ -710,7 +710,7 @@ public class PlayerComposables {
         // Watch tracking states.
         J.f0_2 lastPositionState = stateOf(c, videoId, 1475562013, Double.valueOf(0.0d));
         J.f0_2 watchedState = stateOf(c, videoId, 1475563014, Double.valueOf(
-                ctx.getSharedPreferences("selnetec_watchstats", 0).getFloat("ws_".concat(videoId), 0f)));
+                ctx.getSharedPreferences("selnetec_watchstats", Context.MODE_PRIVATE).getFloat("ws_".concat(videoId), 0f)));
         J.f0_2 lastCheckpointState = stateOf(c, videoId, 1475564015, Double.valueOf(0.0d));
         J.f0_2 lastReportedState = stateOf(c, videoId, 1475565016, watchedState.getValue());
         J.f0_2 intervalsState = (J.f0_2) rememberKeyed(c, 1475566017, videoId, () -> {

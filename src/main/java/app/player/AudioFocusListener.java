@@ -13,13 +13,13 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int focusChange) {
         VideoPlayer videoPlayer = this.player;
-        // The three loss codes (-3, -2, -1) set focusLost to true and a gain (1) sets it to false;
+        // The three loss codes set focusLost to true and a gain sets it to false;
         // any other code leaves it unchanged.
-        if (focusChange == -3 || focusChange == -2 || focusChange == -1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             videoPlayer.getClass();
             Log.i("VendorPlayer", "audio focus lost → pause");
             videoPlayer.focusLost = true;
-        } else if (focusChange == 1) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             videoPlayer.getClass();
             Log.i("VendorPlayer", "audio focus regained → resume");
             videoPlayer.focusLost = false;

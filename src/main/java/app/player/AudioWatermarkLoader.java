@@ -49,7 +49,7 @@ public final class AudioWatermarkLoader extends S1.i_2 implements Y1.e_2 {
         // file name, so "ab/12 x" gives "ab_12_x". Preference keys still use the raw serial.
         Pattern pattern = Pattern.compile("[^A-Za-z0-9_-]");
         String safeSerial = pattern.matcher(serial).replaceAll("_");
-        SharedPreferences prefs = context.getSharedPreferences("selnetec_wm", 0);
+        SharedPreferences prefs = context.getSharedPreferences("selnetec_wm", Context.MODE_PRIVATE);
         // Move a clip left as a plain file into the encrypted preferences
         try {
             File file = new File(new File(context.getFilesDir(), "wm"), "audio_" + safeSerial + ".mp3");

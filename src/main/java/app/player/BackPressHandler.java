@@ -81,7 +81,7 @@ public final class BackPressHandler implements Y1.a_2 {
                                 // The press time is stored before the toast is shown. Duration 0
                                 // is Toast.LENGTH_SHORT.
                                 lastBackPress.setValue(Long.valueOf(currentTimeMillis));
-                                Toast.makeText(context, "\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c\u060c \u06cc\u06a9\u200c\u0628\u0627\u0631 \u062f\u06cc\u06af\u0631 \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f", 0).show();
+                                Toast.makeText(context, "\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c\u060c \u06cc\u06a9\u200c\u0628\u0627\u0631 \u062f\u06cc\u06af\u0631 \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -35,8 +35,7 @@ public final class DrmDownloadListener implements Y1.c_2 {
             // already sees the id.
             this.pendingIds.setValue(N1.y_2.e0((Set) this.pendingIds.getValue(), videoId));
             String message = "دانلود «" + video.title + "» شروع شد";
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
             new Thread(new DownloadRunnable(this.context, this.course, video, this.handler, this.pendingIds, 1), "drm-dl-ui").start();
         }
         return M1.m_2.a;

@@ -56,7 +56,7 @@ public final class FileCleanupAction implements Y1.a_2 {
                 new File(context.getFilesDir(), "offline.json").delete();
                 // The count is the number of files matched, not the number actually deleted, since
                 // delete() results are ignored.
-                Toast.makeText(context, "محتوای آفلاین پاک شد (" + list.size() + " فایل)", 0).show();
+                Toast.makeText(context, "محتوای آفلاین پاک شد (" + list.size() + " فایل)", Toast.LENGTH_SHORT).show();
                 return M1.m_2.a;
             }
             case 1:

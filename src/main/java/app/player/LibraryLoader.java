@@ -59,7 +59,7 @@ public final class LibraryLoader implements Runnable {
         Map<String, Publisher> publishers = new LinkedHashMap<>();
         String message = null;
         boolean any = false;
-        Set watched = context.getSharedPreferences("selnetec_watched", 0).getStringSet("ids", Collections.emptySet());
+        Set watched = context.getSharedPreferences("selnetec_watched", Context.MODE_PRIVATE).getStringSet("ids", Collections.emptySet());
         for (Object s : serials) {
             String serial = (String) s;
             try {

@@ -62,7 +62,7 @@ public final class MultiAction implements Y1.a_2 {
                     // Mark as downloading and fetch the file on a background thread
                     AppGlobals.activeDownloads.setValue(N1.y_2.e0((Set) AppGlobals.activeDownloads.getValue(), attachment.attachmentId));
                     DownloadCallback downloadCallback = new DownloadCallback(0, attachment);
-                    Toast.makeText(context, "در حال دریافت فایل…", 0).show();
+                    Toast.makeText(context, "در حال دریافت فایل…", Toast.LENGTH_SHORT).show();
                     // Bound to the main looper so the download thread can post its result back to
                     // the UI thread.
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -74,12 +74,12 @@ public final class MultiAction implements Y1.a_2 {
                 if (((Video) first).ready) {
                     ((Y1.a_2) second).a();
                 } else {
-                    Toast.makeText((Context) third, "این محتوا هنوز در حال پردازش است؛ کمی بعد دوباره امتحان کنید.", 0).show();
+                    Toast.makeText((Context) third, "این محتوا هنوز در حال پردازش است؛ کمی بعد دوباره امتحان کنید.", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 3:
                 ((v0.h_2) first).b(new D0.f_2((String) second, null, 6));
-                Toast.makeText((Context) third, "شماره کپی شد", 0).show();
+                Toast.makeText((Context) third, "شماره کپی شد", Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 // Reset the player: delete all local files and clear stored preferences
@@ -110,7 +110,7 @@ public final class MultiAction implements Y1.a_2 {
                     context2.getSharedPreferences((String) it.next(), 0).edit().clear().apply();
                 }
                 ((Y1.a_2) third).a();
-                Toast.makeText(context2, "پلیر بازنشانی شد", 0).show();
+                Toast.makeText(context2, "پلیر بازنشانی شد", Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

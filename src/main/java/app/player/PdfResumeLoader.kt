@@ -39,7 +39,7 @@ internal class PdfResumeLoader {
                     true
                 }
 
-                val prefs = app.getSharedPreferences("selnetec_pdf_resume", 0)
+                val prefs = app.getSharedPreferences("selnetec_pdf_resume", Context.MODE_PRIVATE)
 
                 PdfResumeSession(
                     docHandle = docHandle,

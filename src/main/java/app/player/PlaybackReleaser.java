@@ -55,8 +55,8 @@ public final class PlaybackReleaser implements J.I_2 {
         double position = AppGlobals.watchedSeconds(positionState);
         if (!h2.f_2.I(trackId)) {
             // The value is stored as a float under "ws_" plus trackId, and only when
-            // h2.f_2.I(trackId) is false. Mode 0 is Context.MODE_PRIVATE.
-            context.getSharedPreferences("selnetec_watchstats", 0).edit().putFloat("ws_".concat(trackId), (float) position).apply();
+            // h2.f_2.I(trackId) is false.
+            context.getSharedPreferences("selnetec_watchstats", Context.MODE_PRIVATE).edit().putFloat("ws_".concat(trackId), (float) position).apply();
         }
         AppGlobals.saveProgress(context, trackId, durationState, positionState, lastPositionState, playCountState, completedState, updatedAtState, trackTitle, "video_progress");
         AudioPlayer audioPlayer = (AudioPlayer) audioPlayerState.getValue();

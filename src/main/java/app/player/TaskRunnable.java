@@ -103,8 +103,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 ObservableValue state = (ObservableValue)this.arg3;
                 state.setValue(SetsKt.minus((Set)state.getValue(), ((Video)this.arg1).id));
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context)this.arg2, "\u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f (\u0627\u062a\u0635\u0627\u0644 \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f)", 0).show();
+                Toast.makeText((Context)this.arg2, "\u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f (\u0627\u062a\u0635\u0627\u0644 \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f)", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Variant 0 falls out of the switch to the tracking call below.

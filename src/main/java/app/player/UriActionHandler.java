@@ -53,9 +53,9 @@ public final class UriActionHandler implements Y1.c_2 {
                         // Counts are read after writing, so a failure here also lands in the outer
                         // catch.
                         M1.g_2 counts = MathUtils.countEntries(context);
-                        Toast.makeText(context, "خروجی گرفته شد (" + ((Number) counts.d).intValue() + " یادداشت، " + ((Number) counts.e).intValue() + " نشانک)", 0).show();
+                        Toast.makeText(context, "خروجی گرفته شد (" + ((Number) counts.d).intValue() + " یادداشت، " + ((Number) counts.e).intValue() + " نشانک)", Toast.LENGTH_SHORT).show();
                     } catch (Throwable unused) {
-                        Toast.makeText(context, "خروجی ناموفق بود", 0).show();
+                        Toast.makeText(context, "خروجی ناموفق بود", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return M1.m_2.a;
@@ -82,12 +82,12 @@ public final class UriActionHandler implements Y1.c_2 {
                         // A null result shows the invalid-file toast; thrown errors show the
                         // separate failure toast below.
                         if (result == null) {
-                            Toast.makeText(context, "فایل نامعتبر است", 0).show();
+                            Toast.makeText(context, "فایل نامعتبر است", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(context, "بازیابی شد (" + result.d + " یادداشت، " + result.e + " نشانک)", 0).show();
+                            Toast.makeText(context, "بازیابی شد (" + result.d + " یادداشت، " + result.e + " نشانک)", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Throwable unused) {
-                        Toast.makeText(context, "ورودی ناموفق بود", 0).show();
+                        Toast.makeText(context, "ورودی ناموفق بود", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return M1.m_2.a;
@@ -96,7 +96,7 @@ public final class UriActionHandler implements Y1.c_2 {
                 Boolean isLight = (Boolean) obj;
                 // apply() writes asynchronously, so defaultState is also set directly and readers
                 // see the new value without rereading preferences.
-                this.context.getSharedPreferences("selnetec_theme", 0).edit().putBoolean("is_light", isLight).apply();
+                this.context.getSharedPreferences("selnetec_theme", Context.MODE_PRIVATE).edit().putBoolean("is_light", isLight).apply();
                 AppGlobals.defaultState.setValue(isLight);
                 return M1.m_2.a;
             }

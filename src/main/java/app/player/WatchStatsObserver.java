@@ -47,7 +47,7 @@ public final class WatchStatsObserver implements LifecycleEventObserver {
             if (!StringsKt.I(id)) {
                 // The watched seconds are stored as a float, so precision drops: 1234.5678901 is kept as
                 // about 1234.5679.
-                SharedPreferences sp = cx.getSharedPreferences("selnetec_watchstats", 0);
+                SharedPreferences sp = cx.getSharedPreferences("selnetec_watchstats", Context.MODE_PRIVATE);
                 SharedPreferences.Editor putFloat = sp.edit().putFloat("ws_".concat(id), (float) watchedSeconds);
                 // apply writes in the background without blocking the stop.
                 putFloat.apply();

@@ -94,12 +94,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * Types 20 to 24, 29 and 30 are Character's dash, start, end, connector, other, initial-quote
-     * and final-quote punctuation categories.
+     * Character's dash, start, end, connector, other, initial-quote and final-quote punctuation
+     * categories.
      */
     public static final boolean isPunctuationChar(int codePoint) {
         int type = Character.getType(codePoint);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**
@@ -139,13 +139,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * True only for whitespace, including U+00A0, that is not a line separator (13), a paragraph
-     * separator (14) or '\n' (10).
+     * True only for whitespace, including U+00A0, that is not a line separator, a paragraph
+     * separator or '\n' (10).
      */
-    public static final boolean isPrintableChar(int codePoint) {
+    public static final boolean isNonLineBreakWhitespace(int codePoint) {
         if (isWhitespaceOrNbsp(codePoint)) {
             int type = Character.getType(codePoint);
-            if (type != 14 && type != 13 && codePoint != 10) {
+            if (type != Character.PARAGRAPH_SEPARATOR && type != Character.LINE_SEPARATOR && codePoint != 10) {
                 return true;
             }
         }
@@ -775,7 +775,7 @@ public abstract class AppUtils {
         return overflow - shift;
     }
 
-    public static final int findNearestOffset(D0.n_2 textLayout, long position, R0 config) {
+    public static final int findLineAtPosition(D0.n_2 textLayout, long position, R0 config) {
         // Returns the line from textLayout.c, or -1 when position lies outside that line's bounds
         // or the layout's extent by more than tolerance. A null config means zero tolerance.
         float tolerance = config != null ? config.c() : 0.0f;
@@ -877,7 +877,7 @@ public abstract class AppUtils {
         if (h2.f_2.I(videoId)) {
             return emptyList;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("selnetec_watchcoverage", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("selnetec_watchcoverage", Context.MODE_PRIVATE);
         StringBuilder sb = new StringBuilder("wc_");
         sb.append(videoId);
         String stored = sharedPreferences.getString(sb.toString(), null);

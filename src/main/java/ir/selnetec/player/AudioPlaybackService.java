@@ -99,9 +99,9 @@ public final class AudioPlaybackService extends Service {
         } else {
             paused = true;
         }
-        contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).addFlags(537001984), 201326592);
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? AudioChannelApi.newBuilder(this) : new Notification.Builder(this);
-        Notification.Builder notificationBuilder = builder.setContentTitle(DrmPdfUtils.statusLabel).setContentText("در حال پخش صوت").setSmallIcon(2130968613).setContentIntent(contentIntent).setOngoing(!paused).setVisibility(1);
+        contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? AudioChannelApi.newBuilder(this) : new Notification.Builder(this);
+        Notification.Builder notificationBuilder = builder.setContentTitle(DrmPdfUtils.statusLabel).setContentText("در حال پخش صوت").setSmallIcon(2130968613).setContentIntent(contentIntent).setOngoing(!paused).setVisibility(Notification.VISIBILITY_PUBLIC);
         Icon toggleIcon = Icon.createWithResource(this, paused ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause);
         String toggleLabel = paused ? "پخش" : "توقف موقت";
         // Both actions target this service, and onStartCommand routes them by action string.
@@ -125,7 +125,7 @@ public final class AudioPlaybackService extends Service {
         Intent action;
         PendingIntent service;
         action = new Intent(this, (Class<?>) AudioPlaybackService.class).setAction(str);
-        service = PendingIntent.getService(this, str.hashCode(), action, 201326592);
+        service = PendingIntent.getService(this, str.hashCode(), action, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return service;
     }
 
