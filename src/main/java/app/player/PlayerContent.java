@@ -12,63 +12,63 @@ public final class PlayerContent implements Y1.e_2 {
 
     public final VideoPlayer player;
 
-    public final J.f0_2 posState;
+    public final J.f0_2 durationState;
 
-    public final J.f0_2 durState;
+    public final J.f0_2 positionState;
 
-    public final J.f0_2 volVisible;
+    public final J.f0_2 bufferState;
 
-    public final J.f0_2 seekTime;
+    public final J.f0_2 markersState;
 
-    public final J.f0_2 seekLbl;
+    public final J.f0_2 seekTargetState;
 
-    public final J.f0_2 centerMsg;
+    public final J.f0_2 isPlayingState;
 
     public final Context ctx;
 
-    public final String title;
+    public final String label;
 
-    public final Y1.a_2 onBack;
+    public final Y1.a_2 onToggleFullscreen;
 
-    public final J.f0_2 searchState;
+    public final J.f0_2 speedState;
 
-    public final J.f0_2 detectedScene;
+    public final J.f0_2 volumeState;
 
-    public final J.f0_2 noteQuiz;
+    public final J.f0_2 showVolumePopupState;
 
     public final AudioManager audioManager;
 
     public final int maxVolume;
 
-    public final J.f0_2 curVol;
+    public final J.f0_2 volumeSliderState;
 
-    public final J.f0_2 searchText;
+    public final J.f0_2 showBookmarksState;
 
-    public final J.f0_2 noteText;
+    public final J.f0_2 pausedForNoteState;
 
-    public final J.f0_2 noteTime;
+    public final J.f0_2 noteOpenState;
 
-    public PlayerContent(boolean fixedColors, VideoPlayer player, J.f0_2 posState, J.f0_2 durState, J.f0_2 volVisible, J.f0_2 seekTime, J.f0_2 seekLbl, J.f0_2 centerMsg, Context ctx, String title, Y1.a_2 onBack, J.f0_2 searchState, J.f0_2 detectedScene, J.f0_2 noteQuiz, AudioManager audioManager, int maxVolume, J.f0_2 curVol, J.f0_2 searchText, J.f0_2 noteText, J.f0_2 noteTime) {
+    public PlayerContent(boolean fixedColors, VideoPlayer player, J.f0_2 durationState, J.f0_2 positionState, J.f0_2 bufferState, J.f0_2 markersState, J.f0_2 seekTargetState, J.f0_2 isPlayingState, Context ctx, String label, Y1.a_2 onToggleFullscreen, J.f0_2 speedState, J.f0_2 volumeState, J.f0_2 showVolumePopupState, AudioManager audioManager, int maxVolume, J.f0_2 volumeSliderState, J.f0_2 showBookmarksState, J.f0_2 pausedForNoteState, J.f0_2 noteOpenState) {
         this.fixedColors = fixedColors;
         this.player = player;
-        this.posState = posState;
-        this.durState = durState;
-        this.volVisible = volVisible;
-        this.seekTime = seekTime;
-        this.seekLbl = seekLbl;
-        this.centerMsg = centerMsg;
+        this.durationState = durationState;
+        this.positionState = positionState;
+        this.bufferState = bufferState;
+        this.markersState = markersState;
+        this.seekTargetState = seekTargetState;
+        this.isPlayingState = isPlayingState;
         this.ctx = ctx;
-        this.title = title;
-        this.onBack = onBack;
-        this.searchState = searchState;
-        this.detectedScene = detectedScene;
-        this.noteQuiz = noteQuiz;
+        this.label = label;
+        this.onToggleFullscreen = onToggleFullscreen;
+        this.speedState = speedState;
+        this.volumeState = volumeState;
+        this.showVolumePopupState = showVolumePopupState;
         this.audioManager = audioManager;
         this.maxVolume = maxVolume;
-        this.curVol = curVol;
-        this.searchText = searchText;
-        this.noteText = noteText;
-        this.noteTime = noteTime;
+        this.volumeSliderState = volumeSliderState;
+        this.showBookmarksState = showBookmarksState;
+        this.pausedForNoteState = pausedForNoteState;
+        this.noteOpenState = noteOpenState;
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class PlayerContent implements Y1.e_2 {
             // Forces left-to-right layout for the player UI
             J.d_2.a(v0.j0_2.l.a(P0.k_2.Ltr),
                     R.f_2.b(-1601873226,
-                    new PlayerLayout(fixedColors, player, posState, durState, volVisible, seekTime, seekLbl,
-                            secondaryTextColor, primaryTextColor, centerMsg, ctx, title, onBack, searchState, detectedScene,
-                            noteQuiz, audioManager, maxVolume, curVol, searchText, noteText, noteTime), composer),
+                    new PlayerLayout(fixedColors, player, durationState, positionState, bufferState, markersState, seekTargetState,
+                            secondaryTextColor, primaryTextColor, isPlayingState, ctx, label, onToggleFullscreen, speedState, volumeState,
+                            showVolumePopupState, audioManager, maxVolume, volumeSliderState, showBookmarksState, pausedForNoteState, noteOpenState), composer),
                     composer, 56);
         }
         return M1.m_2.a;

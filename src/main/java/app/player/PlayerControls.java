@@ -19,7 +19,7 @@ public final class PlayerControls implements Y1.e_2 {
     public final VideoPlayer $viewModel;
     public final J.f0_2 $duration;
     public final J.f0_2 $position;
-    public final J.f0_2 $volume;
+    public final J.f0_2 $buffer;
     public final J.f0_2 $markers;
     public final J.f0_2 $seekTarget;
     public final long $textColor;
@@ -35,19 +35,19 @@ public final class PlayerControls implements Y1.e_2 {
     public final int $maxVolume;
     public final J.f0_2 $volumeSliderValue;
     public final J.f0_2 $showBookmarks;
-    public final J.f0_2 $noteText;
-    public final J.f0_2 $noteState;
+    public final J.f0_2 $pausedForNote;
+    public final J.f0_2 $noteOpen;
 
     public PlayerControls(boolean isFullscreen, VideoPlayer viewModel, J.f0_2 duration, J.f0_2 position,
-            J.f0_2 volume, J.f0_2 markers, J.f0_2 seekTarget, long textColor, long iconColor, J.f0_2 isPlaying,
+            J.f0_2 buffer, J.f0_2 markers, J.f0_2 seekTarget, long textColor, long iconColor, J.f0_2 isPlaying,
             Context context, String label, Y1.a_2 onToggleFullscreen, J.f0_2 buttonText, J.f0_2 volumeLevel,
             J.f0_2 showVolumePopup, AudioManager audioManager, int maxVolume, J.f0_2 volumeSliderValue,
-            J.f0_2 showBookmarks, J.f0_2 noteText, J.f0_2 noteState) {
+            J.f0_2 showBookmarks, J.f0_2 pausedForNote, J.f0_2 noteOpen) {
         this.$isFullscreen = isFullscreen;
         this.$viewModel = viewModel;
         this.$duration = duration;
         this.$position = position;
-        this.$volume = volume;
+        this.$buffer = buffer;
         this.$markers = markers;
         this.$seekTarget = seekTarget;
         this.$textColor = textColor;
@@ -63,8 +63,8 @@ public final class PlayerControls implements Y1.e_2 {
         this.$maxVolume = maxVolume;
         this.$volumeSliderValue = volumeSliderValue;
         this.$showBookmarks = showBookmarks;
-        this.$noteText = noteText;
-        this.$noteState = noteState;
+        this.$pausedForNote = pausedForNote;
+        this.$noteOpen = noteOpen;
     }
 
     /**
@@ -127,7 +127,7 @@ public final class PlayerControls implements Y1.e_2 {
             // position 30.0 and duration 120.0 give progress 0.25.
             if (durationValue > 0.0) {
                 float progress = (float) (AboutScreenKt.getStateDouble(position) / ((Number) duration.getValue()).doubleValue());
-                float bufferFraction = ((Number) this.$volume.getValue()).floatValue();
+                float bufferFraction = ((Number) this.$buffer.getValue()).floatValue();
                 List markerList = (List) markers.getValue();
                 double totalDuration = ((Number) duration.getValue()).doubleValue();
                 composer.Y(61653242);
@@ -435,8 +435,8 @@ public final class PlayerControls implements Y1.e_2 {
             Object noteCached = composer.O();
             if (noteChanged || noteCached == empty) {
                 // Rebuilt only when the viewModel check is true or the slot is empty. Otherwise
-                // the isPlaying, noteText and noteState objects from the earlier build are kept.
-                noteCached = new NoteAction(viewModel, isPlaying, this.$noteText, this.$noteState, 1);
+                // the isPlaying, pausedForNote and noteOpen objects from the earlier build are kept.
+                noteCached = new NoteAction(viewModel, isPlaying, this.$pausedForNote, this.$noteOpen, 1);
                 composer.i0(noteCached);
             }
             Y1.a_2 onNoteClick = (Y1.a_2) noteCached;

@@ -11,13 +11,13 @@ public final class PlayerLayout implements Y1.e_2 {
     public final PlayerControls controls;
 
     public PlayerLayout(boolean isFullscreen, VideoPlayer viewModel, J.f0_2 duration, J.f0_2 position,
-            J.f0_2 volume, J.f0_2 markers, J.f0_2 seekTarget, long textColor, long iconColor, J.f0_2 isPlaying,
+            J.f0_2 buffer, J.f0_2 markers, J.f0_2 seekTarget, long textColor, long iconColor, J.f0_2 isPlaying,
             Context context, String label, Y1.a_2 onToggleFullscreen, J.f0_2 buttonText, J.f0_2 volumeLevel,
             J.f0_2 showVolumePopup, AudioManager audioManager, int maxVolume, J.f0_2 volumeSliderValue,
-            J.f0_2 showBookmarks, J.f0_2 noteText, J.f0_2 noteState) {
-        this.controls = new PlayerControls(isFullscreen, viewModel, duration, position, volume, markers, seekTarget,
+            J.f0_2 showBookmarks, J.f0_2 pausedForNote, J.f0_2 noteOpen) {
+        this.controls = new PlayerControls(isFullscreen, viewModel, duration, position, buffer, markers, seekTarget,
                 textColor, iconColor, isPlaying, context, label, onToggleFullscreen, buttonText, volumeLevel,
-                showVolumePopup, audioManager, maxVolume, volumeSliderValue, showBookmarks, noteText, noteState);
+                showVolumePopup, audioManager, maxVolume, volumeSliderValue, showBookmarks, pausedForNote, noteOpen);
     }
 
     @Override
