@@ -11,14 +11,14 @@ public final class VolumeChangeListener implements Function1 {
      * This value serves as the highest volume step, not as a stream id. The stream set is always
      * 3, AudioManager.STREAM_MUSIC.
      */
-    public final int streamType;
+    public final int maxVolume;
 
     public final AudioManager audioManager;
 
     public final J.f0_2 volumeState;
 
-    public VolumeChangeListener(int streamType, AudioManager audioManager, J.f0_2 volumeState) {
-        this.streamType = streamType;
+    public VolumeChangeListener(int maxVolume, AudioManager audioManager, J.f0_2 volumeState) {
+        this.maxVolume = maxVolume;
         this.audioManager = audioManager;
         this.volumeState = volumeState;
     }
@@ -26,7 +26,6 @@ public final class VolumeChangeListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float fraction = (Float) obj;
-        int maxVolume = streamType;
         G.J_2 colors = AppGlobals.lightColors;
         // scale the 0..1 slider value to a volume step and keep it in range
         int volume = a.a_2.x((int) (fraction * maxVolume), 0, maxVolume);

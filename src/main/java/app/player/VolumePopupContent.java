@@ -6,8 +6,8 @@ import android.media.AudioManager;
 public final class VolumePopupContent implements Y1.e_2 {
     public final VolumeSliderContent content;
 
-    public VolumePopupContent(int maxVolume, J.f0_2 volumeState, J.f0_2 lockState, AudioManager audioManager) {
-        this.content = new VolumeSliderContent(maxVolume, volumeState, lockState, audioManager);
+    public VolumePopupContent(int maxVolume, J.f0_2 volumeState, J.f0_2 savedVolumeState, AudioManager audioManager) {
+        this.content = new VolumeSliderContent(maxVolume, volumeState, savedVolumeState, audioManager);
     }
 
     @Override

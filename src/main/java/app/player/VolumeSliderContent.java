@@ -7,14 +7,14 @@ public final class VolumeSliderContent implements Y1.e_2 {
     public final AudioManager audioManager;
     public final int maxVolume;
     public final J.f0_2 volumeState;
-    public final J.f0_2 lockState;
+    public final J.f0_2 savedVolumeState;
 
     public VolumeSliderContent(int maxVolume, J.f0_2 volumeState,
-                               J.f0_2 lockState, AudioManager audioManager) {
+                               J.f0_2 savedVolumeState, AudioManager audioManager) {
         this.audioManager = audioManager;
         this.maxVolume = maxVolume;
         this.volumeState = volumeState;
-        this.lockState = lockState;
+        this.savedVolumeState = savedVolumeState;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class VolumeSliderContent implements Y1.e_2 {
             // read-back value equals J.m_2.a; otherwise the earlier one is reused with the
             // maxVolume and states it was built with.
             if (audioManagerChanged || rememberedAdjuster == empty) {
-                rememberedAdjuster = new VolumeAdjuster(maxVolume, volume, this.lockState, audioManager);
+                rememberedAdjuster = new VolumeAdjuster(maxVolume, volume, this.savedVolumeState, audioManager);
                 composer2.i0(rememberedAdjuster);
             }
             Y1.a_2 onToggleMute = (Y1.a_2) rememberedAdjuster;

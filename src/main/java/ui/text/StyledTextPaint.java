@@ -36,7 +36,7 @@ public final class StyledTextPaint extends TextPaint {
     public TextDecoration textDecoration;
     public int blendMode;
     public Shadow shadow;
-    public Brush shaderBrush;
+    public Brush cachedBrush;
     public State shaderState;
     public Size shaderSize;
     public DrawStyle drawStyle;
@@ -65,13 +65,13 @@ public final class StyledTextPaint extends TextPaint {
     public final void setBrush(Brush brush, long size, float alpha) {
         if (brush == null) {
             this.shaderState = null;
-            this.shaderBrush = null;
+            this.cachedBrush = null;
             this.shaderSize = null;
             setShader(null);
         } else if (brush instanceof SolidColor) {
             setColor2(AppUtils.multiplyAlpha(((SolidColor) brush).value, alpha));
         } else if (brush instanceof ShaderBrush) {
-            boolean sameBrush = Intrinsics.areEqual(this.shaderBrush, brush);
+            boolean sameBrush = Intrinsics.areEqual(this.cachedBrush, brush);
             rebuild:
             {
                 if (sameBrush) {
@@ -86,7 +86,7 @@ public final class StyledTextPaint extends TextPaint {
                 if (size != 9205357640488583168L) {
                     // An unspecified size leaves all three cache fields as they were, so the
                     // previous shader state keeps being applied below.
-                    this.shaderBrush = brush;
+                    this.cachedBrush = brush;
                     this.shaderSize = new Size(size);
                     // The shader is built lazily inside derived state by DeferredAction kind 0, on
                     // the first read of the state.
@@ -108,7 +108,7 @@ public final class StyledTextPaint extends TextPaint {
         if (color != 16) {
             setColor(Color.toArgb(color));
             this.shaderState = null;
-            this.shaderBrush = null;
+            this.cachedBrush = null;
             this.shaderSize = null;
             setShader(null);
         }
