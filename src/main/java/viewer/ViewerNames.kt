@@ -43,7 +43,8 @@ import app.player.zoomWatch
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The viewer.* names DrmPdfUtils.kt reads, under the classes that hold them: DrmPageScreen opens a PdfResumeSession and DrmPdfViewer shows it.
+ * The viewer.* names DrmPdfUtils.kt reads, under the classes that hold them: DrmPageScreen opens a
+ * PdfResumeSession and DrmPdfViewer shows it.
  */
 
 /** The opened PDF: the session PdfOpenCoroutine opens. */
